@@ -1,0 +1,34 @@
+package app.ads.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R;
+import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.BackFragment;
+
+/**
+ * Opens the URL held in the more_apps_url string resource with a VIEW intent. Any installed app
+ * that handles that URI scheme may receive it.
+ */
+public final class MoreAppsClickListener implements View.OnClickListener {
+  public final BackFragment fragment;
+
+  public MoreAppsClickListener(BackFragment backFragment) {
+    this.fragment = backFragment;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    BackFragment this$0 = this.fragment;
+    int i = BackFragment.backFlag;
+    e.i.b.d_2.e(this$0, "this$0");
+    Context requireActivity = this$0.w0();
+    e.i.b.d_2.d(requireActivity, "requireActivity()");
+    e.i.b.d_2.e(requireActivity, "context");
+    String string = requireActivity.getResources().getString(R.string.more_apps_url);
+    // The target comes only from resources, so changing the link needs no code change here.
+    requireActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
+  }
+}

@@ -1,0 +1,54 @@
+package app.duplicate;
+
+import c.q.t;
+
+import app.recovery.databinding.DuplicatesResultBinding;
+
+import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.duplicate.DuplicateFragment;
+
+public final class LoadingObserver implements t {
+    public final DuplicateFragment fragment;
+
+    @Override
+    public final void d(Object obj) {
+        DuplicateFragment duplicateFragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        e.i.b.d_2.e(duplicateFragment, "this$0");
+        // Null values are ignored.
+        if (bool == null) {
+            return;
+        }
+        // True shows the card (0 is VISIBLE). False sets it GONE (8).
+        if (bool.booleanValue()) {
+            DuplicatesResultBinding duplicatesresultbinding = duplicateFragment.binding;
+            if (duplicatesresultbinding != null) {
+                duplicatesresultbinding.cardView.setVisibility(0);
+                return;
+            }
+            e.i.b.d_2.j("mBinding");
+            throw null;
+        }
+        DuplicatesResultBinding duplicatesresultbinding2 = duplicateFragment.binding;
+        if (duplicatesresultbinding2 != null) {
+            duplicatesresultbinding2.cardView.setVisibility(8);
+            // The progress text appears only when loading ends with no items; it is never hidden
+            // here.
+            if (duplicateFragment.items.isEmpty()) {
+                DuplicatesResultBinding duplicatesresultbinding3 = duplicateFragment.binding;
+                if (duplicatesresultbinding3 != null) {
+                    duplicatesresultbinding3.progressText.setVisibility(0);
+                } else {
+                    e.i.b.d_2.j("mBinding");
+                    throw null;
+                }
+            }
+        } else {
+            e.i.b.d_2.j("mBinding");
+            throw null;
+        }
+    }
+
+    public LoadingObserver(DuplicateFragment duplicateFragment) {
+        this.fragment = duplicateFragment;
+    }
+}

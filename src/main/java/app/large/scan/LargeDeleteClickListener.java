@@ -1,0 +1,59 @@
+package app.large.scan;
+
+import android.content.DialogInterface;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.large.LargeFragment;
+
+import app.recovery.model.PhotoModel;
+
+import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs when the delete dialog is confirmed. It removes the entry at position from disk and from
+ * the view model's list.
+ */
+public final class LargeDeleteClickListener implements DialogInterface.OnClickListener {
+    public final LargeFragment fragment;
+    public final int position;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        LargeFragment fragment = this.fragment;
+        int position = this.position;
+        int defaultIndex = LargeFragment.DEFAULT_INDEX;
+        Intrinsics.e(fragment, "this$0");
+        LargeViewModel viewModel = fragment.viewModel;
+        if (viewModel == null) {
+            Intrinsics.j("mViewModel");
+            throw null;
+        }
+        // This reads viewModel.foundFiles, while the menu used fragment.items. Both must hold the
+        // same entry at this position.
+        Object obj = viewModel.foundFiles.get(position);
+        Intrinsics.d(obj, "dataList[position]");
+        PhotoModel photoModel = (PhotoModel) obj;
+        File file = new File(photoModel.path);
+        if (file.exists()) {
+            // The delete result is not checked, so the entry is removed from the list either way.
+            file.delete();
+        }
+        // Removing by index shifts every later entry down by one.
+        viewModel.foundFiles.remove(position);
+        viewModel.files.i(viewModel.foundFiles);
+        RecyclerView.e_2 adapter = fragment.adapter;
+        if (adapter == null) {
+            Intrinsics.j("adapter");
+            throw null;
+        }
+        adapter.a_4.f(position, 1);
+    }
+
+    public LargeDeleteClickListener(LargeFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+}

@@ -1,0 +1,175 @@
+package com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.utils;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import c.q.h;
+import c.q.l;
+import c.q.u;
+
+import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.SplashActivity;
+
+import app.ads.storage.AppOpenAdCallback;
+import app.ads.storage.AppOpenAdState;
+import d.d.b.a.a.m;
+import d.d.b.a.a.u.a;
+import d.d.b.a.e.a.ah;
+import d.d.b.a.e.a.an;
+import d.d.b.a.e.a.aq;
+import d.d.b.a.e.a.bq;
+import d.d.b.a.e.a.in;
+import d.d.b.a.e.a.lo;
+import d.d.b.a.e.a.on;
+import d.d.b.a.e.a.qn;
+import d.d.b.a.e.a.rm;
+import d.d.b.a.e.a.sm;
+import d.d.b.a.e.a.t10;
+
+import e.i.b.d_2;
+
+import java.util.Date;
+import java.util.Objects;
+
+/**
+ * Keeps at most one app-open ad and reloads it once it is missing or older than four hours. The ad
+ * is shown on foreground start unless the current activity is SplashActivity or an ad is already
+ * showing.
+ */
+public final class AppOpenManager implements
+        Application.ActivityLifecycleCallbacks, l {
+
+    public a.a_2 loadCallback;
+    public Activity currentActivity;
+    public a appOpenAd = null;
+    public long loadTime = 0L;
+
+    public final void fetchAd() {
+        // A fresh ad is never replaced; only a missing or expired one triggers a new request.
+        if (isAdAvailable()) {
+            return;
+        }
+
+        this.loadCallback = new a.a_2() {
+            @Override
+            public void b(Object loaded) {
+                a ad = (a) loaded;
+                d_2.e(ad, "ad");
+                AppOpenManager.this.appOpenAd = ad;
+                // isAdAvailable measures the ad's age from this time.
+                AppOpenManager.this.loadTime = (new Date()).getTime();
+            }
+
+            @Override
+            public void a(m loadAdError) {
+                // A failed load leaves appOpenAd as it was, so the next start tries again.
+                d_2.e(loadAdError, "loadAdError");
+            }
+        };
+        aq requestBuilder = new aq();
+        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        bq request = new bq(requestBuilder);
+        a.a_2 callback = this.loadCallback;
+        d.d.b.a.a.x.a.e(null, "Context cannot be null.");
+        d.d.b.a.a.x.a.e(null, "adUnitId cannot be null.");
+        t10 adapterCreator = new t10();
+        rm requestFactory = rm.a;
+
+        try {
+            sm adSize = sm.d();
+            on clientApi = qn.a.c;
+            Objects.requireNonNull(clientApi);
+            lo adManager = (lo) new in(clientApi, null, adSize, null, adapterCreator).d(null, false);
+            an orientation = new an(1);
+            // When adManager is null, no request is sent and no error is logged.
+            if (adManager != null) {
+                adManager.c2(orientation);
+                adManager.u0(new ah(callback, null));
+                adManager.S(requestFactory.a(null, request));
+            }
+        } catch (RemoteException e) {
+            d.d.b.a.a.x.a.K3("#007 Could not call remote method.", e);
+        }
+    }
+
+    public final boolean isAdAvailable() {
+        // A loaded ad is only used within four hours of loading
+        return this.appOpenAd != null && (new Date()).getTime() - this.loadTime < 14400000L;
+    }
+
+    @u(h.a.ON_START)
+    public final void onStart() {
+        Activity activity = this.currentActivity;
+        if (!(activity instanceof SplashActivity) || activity == null) {
+            if (!AppOpenAdState.isAdShowing && this.isAdAvailable()) {
+                Log.d(null, "Will show ad.");
+                AppOpenAdCallback contentCallback = new AppOpenAdCallback(this);
+                a ad = this.appOpenAd;
+                // The content callback is attached before the ad is shown.
+                if (ad != null) {
+                    ad.a(contentCallback);
+                }
+
+                activity = this.currentActivity;
+                if (activity != null) {
+                    ad = this.appOpenAd;
+                    if (ad != null) {
+                        ad.b(activity);
+                    }
+                }
+            } else {
+                Log.d(null, "Can not show ad.");
+                this.fetchAd();
+            }
+        }
+
+        Log.d(null, "onStart");
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity,
+                                  Bundle savedInstanceState) {
+        d_2.e(activity, "activity");
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        d_2.e(activity, "activity");
+        // Started and resumed both record the activity, so currentActivity is the front one when
+        // ON_START fires.
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        d_2.e(activity, "activity");
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        d_2.e(activity, "activity");
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        d_2.e(activity, "activity");
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity,
+                                            Bundle outState) {
+        d_2.e(activity, "activity");
+        d_2.e(outState, "outState");
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        d_2.e(activity, "activity");
+        // Cleared when any activity is destroyed. While it is null, onStart still attaches the
+        // callback but skips showing the ad.
+        this.currentActivity = null;
+    }
+}
