@@ -10,17 +10,17 @@ import d.d.b.a.a.c0.b_2
 class BackAdListener(private val backFragment: BackFragment) : b_2.c_2 {
     override fun a(nativeAd: b_2) {
         backFragment.apply {
-            // Returns without showing anything when k() is null or I() is false. The incoming ad
+            // Returns without showing anything when activity is null or isAdded is false. The incoming ad
             // is then not stored in adHandle.
-            if (k() == null) return@apply
-            if (!I()) return@apply
+            if (activity == null) return@apply
+            if (!isAdded) return@apply
 
             try {
                 // release the previously shown ad before replacing it
                 adHandle?.a()
                 adHandle = nativeAd
 
-                val nativeAdView = u().inflate(R.layout.native_big, null) as NativeAdView
+                val nativeAdView = layoutInflater.inflate(R.layout.native_big, null) as NativeAdView
                 NativeAdBinder.populateNativeAdView(nativeAd, nativeAdView)
 
                 // Clearing first keeps a single ad view in the frame when a new ad replaces the

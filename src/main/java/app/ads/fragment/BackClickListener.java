@@ -5,6 +5,7 @@ import android.view.View;
 import app.recovery.scan.state.AdGate;
 
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.BackFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When adGate exists and reports an ad ready, the view is parked for BackPendingClickObserver and
@@ -21,16 +22,16 @@ public final class BackClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     BackFragment this$0 = this.fragment;
     int i = BackFragment.backFlag;
-    e.i.b.d_2.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     AdGate adGate = this$0.adGate;
     if (adGate != null) {
-        e.i.b.d_2.c(adGate);
+        Intrinsics.checkNotNull(adGate);
         if (adGate.isAdReady()) {
             this$0.pendingClick = v;
             return;
         }
     }
     // No gate, or a gate with no ad ready, means back is pressed at once.
-    this$0.w0().onBackPressed();
+    this$0.requireActivity().onBackPressed();
   }
 }

@@ -5,12 +5,14 @@ import android.view.View;
 import app.ads.storage.NativeAdBinder;
 
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.BackFragment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Replays the click that BackClickListener parked in pendingClick, once the observed value arrives
  * as true.
  */
-public final class BackPendingClickObserver implements c.q.t {
+public final class BackPendingClickObserver implements Observer {
   public final BackFragment fragment;
 
   public BackPendingClickObserver(BackFragment backFragment) {
@@ -18,11 +20,11 @@ public final class BackPendingClickObserver implements c.q.t {
   }
 
   @Override
-  public final void d(Object o) {
+  public final void onChanged(Object o) {
     BackFragment this$0 = this.fragment;
     Boolean ready = (Boolean) o;
     int i = BackFragment.backFlag;
-    e.i.b.d_2.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Null or false values do nothing, and so does true when no view is parked.
     if (ready != null && ready.booleanValue() && this$0.pendingClick != null) {
       // Exceptions from the replayed click are swallowed so the cleanup below still runs.

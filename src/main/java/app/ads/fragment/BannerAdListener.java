@@ -3,6 +3,7 @@ package app.ads.fragment;
 import app.recovery.databinding.ImageButtonBarBinding;
 
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.BackFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When c() is called, hides nativeAdFrame with 4 (View.INVISIBLE), which keeps its layout space,
@@ -17,11 +18,11 @@ public final class BannerAdListener extends d.d.b.a.a.c_2 {
 
     @Override
     public void c(d.d.b.a.a.m error) {
-        e.i.b.d_2.e(error, "errorCode");
+        Intrinsics.checkNotNullParameter(error, "errorCode");
         ImageButtonBarBinding imageButtonBarBinding = this.fragment.binding;
         // A null binding never reaches setVisibility, because this branch ends in a throw.
         if (imageButtonBarBinding == null) {
-            e.i.b.d_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         imageButtonBarBinding.nativeAdFrame.setVisibility(4);

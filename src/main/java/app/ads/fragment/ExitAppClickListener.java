@@ -3,6 +3,7 @@ package app.ads.fragment;
 import android.view.View;
 
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * finishAffinity() closes this activity and those below it in the task sharing its affinity, not
@@ -19,7 +20,7 @@ public final class ExitAppClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     SplashActivity this$0 = this.activity;
     int i = SplashActivity.DEFAULT_FLAGS;
-    e.i.b.d_2.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.finishAffinity();
   }
 }

@@ -3,6 +3,7 @@ package app.ads.fragment;
 import android.view.View;
 
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.BackFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls finish() on the activity returned by w0() only. Unlike ExitAppClickListener, other
@@ -19,7 +20,7 @@ public final class ExitClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     BackFragment this$0 = this.fragment;
     int i = BackFragment.backFlag;
-    e.i.b.d_2.e(this$0, "this$0");
-    this$0.w0().finish();
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    this$0.requireActivity().finish();
   }
 }

@@ -18,7 +18,7 @@ public final class InterstitialCallback extends d.d.b.a.a.l {
         SelectionViewModel selectionViewModel = mainActivity.selectionViewModel;
         if (selectionViewModel != null) {
             // Without a selectionViewModel the flag is skipped but proceed() still runs.
-            selectionViewModel.selected.i(Boolean.TRUE);
+            selectionViewModel.selected.setValue(Boolean.TRUE);
         }
         mainActivity.proceed();
     }
@@ -30,7 +30,7 @@ public final class InterstitialCallback extends d.d.b.a.a.l {
         mainActivity.interstitialAd = null;
         SelectionViewModel selectionViewModel = mainActivity.selectionViewModel;
         if (selectionViewModel != null) {
-            selectionViewModel.selected.i(Boolean.TRUE);
+            selectionViewModel.selected.setValue(Boolean.TRUE);
         }
         mainActivity.proceed();
     }

@@ -10,6 +10,10 @@ import app.ads.storage.StoragePermissions;
 
 import com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R;
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.MainFragment;
+import androidx.navigation.Navigation;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens largeFragment. Missing storage permission defers the click to a permission request, and a
@@ -26,12 +30,12 @@ public final class LargeFilesClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     MainFragment this$0 = this.fragment;
     int i = MainFragment.mainFlag;
-    e.i.b.d_2.e(this$0, "this$0");
-    Context requireActivity = this$0.w0();
-    e.i.b.d_2.d(requireActivity, "requireActivity()");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Context requireActivity = this$0.requireActivity();
+    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
     String[] permissions = StoragePermissions.storagePermissions;
-    e.i.b.d_2.e(requireActivity, "context");
-    e.i.b.d_2.e(permissions, "permissions");
+    Intrinsics.checkNotNullParameter(requireActivity, "context");
+    Intrinsics.checkNotNullParameter(permissions, "permissions");
     // z stays true only if every check returns 0. The scan stops at the first other result, and an
     // empty array leaves z true.
     boolean z = true;
@@ -44,7 +48,7 @@ public final class LargeFilesClickListener implements View.OnClickListener {
       }
       String role = permissions[i2];
       i2++;
-      if (c.i.c.a.a(requireActivity, role) != 0) {
+      if (ContextCompat.checkSelfPermission(requireActivity, role) != 0) {
         z = false;
         break;
       }
@@ -53,12 +57,12 @@ public final class LargeFilesClickListener implements View.OnClickListener {
       this$0.pendingPermissionView = view;
       // All four MainFragment tiles request with code 9090, so only the saved
       // pendingPermissionView tells them apart.
-      this$0.v0(permissions, 9090);
+      this$0.requestPermissions(permissions, 9090);
       return;
     }
     AdGate adGate = this$0.adGate;
     if (adGate != null) {
-      e.i.b.d_2.c(adGate);
+      Intrinsics.checkNotNull(adGate);
       if (adGate.isAdReady()) {
         z2 = true;
       }
@@ -69,9 +73,9 @@ public final class LargeFilesClickListener implements View.OnClickListener {
         return;
       }
     }
-    e.i.b.d_2.d(view, "it");
-    NavController m = c.i.b.d_2.m(view);
-    e.i.b.d_2.b(m, "Navigation.findNavController(this)");
-    m.e(new c.s.a(R.id.action_mainFragment_to_largeFragment));
+    Intrinsics.checkNotNullExpressionValue(view, "it");
+    NavController m = Navigation.findNavController(view);
+    Intrinsics.checkNotNullExpressionValue(m, "Navigation.findNavController(this)");
+    m.navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_largeFragment));
   }
 }

@@ -5,11 +5,13 @@ import android.view.View;
 import app.ads.storage.NativeAdBinder;
 
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.MainFragment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Replays the click parked in pendingNavView once the observed value arrives as true.
  */
-public final class MainPendingClickObserver implements c.q.t {
+public final class MainPendingClickObserver implements Observer {
   public final MainFragment fragment;
 
   public MainPendingClickObserver(MainFragment mainFragment) {
@@ -17,11 +19,11 @@ public final class MainPendingClickObserver implements c.q.t {
   }
 
   @Override
-  public final void d(Object o) {
+  public final void onChanged(Object o) {
     MainFragment this$0 = this.fragment;
     Boolean ready = (Boolean) o;
     int i = MainFragment.mainFlag;
-    e.i.b.d_2.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Null or false values do nothing, and so does true when no view is parked.
     if (ready != null && ready.booleanValue() && this$0.pendingNavView != null) {
       // Exceptions from the replayed click are swallowed so the cleanup below still runs.

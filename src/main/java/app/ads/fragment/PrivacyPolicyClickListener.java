@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R;
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.BackFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the privacy_policy_url string resource with a VIEW intent. Keeping the address in
@@ -23,10 +24,10 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     BackFragment this$0 = this.fragment;
     int i = BackFragment.backFlag;
-    e.i.b.d_2.e(this$0, "this$0");
-    Context requireActivity = this$0.w0();
-    e.i.b.d_2.d(requireActivity, "requireActivity()");
-    e.i.b.d_2.e(requireActivity, "context");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Context requireActivity = this$0.requireActivity();
+    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+    Intrinsics.checkNotNullParameter(requireActivity, "context");
     String string = requireActivity.getResources().getString(R.string.privacy_policy_url);
     requireActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
   }

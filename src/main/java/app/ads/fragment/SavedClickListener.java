@@ -10,6 +10,10 @@ import app.ads.storage.StoragePermissions;
 
 import com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R;
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.MainFragment;
+import androidx.navigation.Navigation;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens savedFragment behind the same two deferrals as the other MainFragment tiles: a permission
@@ -26,12 +30,12 @@ public final class SavedClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     MainFragment this$0 = this.fragment;
     int i = MainFragment.mainFlag;
-    e.i.b.d_2.e(this$0, "this$0");
-    Context requireActivity = this$0.w0();
-    e.i.b.d_2.d(requireActivity, "requireActivity()");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Context requireActivity = this$0.requireActivity();
+    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
     String[] permissions = StoragePermissions.storagePermissions;
-    e.i.b.d_2.e(requireActivity, "context");
-    e.i.b.d_2.e(permissions, "permissions");
+    Intrinsics.checkNotNullParameter(requireActivity, "context");
+    Intrinsics.checkNotNullParameter(permissions, "permissions");
     // z becomes false at the first check that returns nonzero. Checking stops there, and an empty
     // permissions array leaves z true.
     boolean z = true;
@@ -44,7 +48,7 @@ public final class SavedClickListener implements View.OnClickListener {
       }
       String role = permissions[i2];
       i2++;
-      if (c.i.c.a.a(requireActivity, role) != 0) {
+      if (ContextCompat.checkSelfPermission(requireActivity, role) != 0) {
         z = false;
         break;
       }
@@ -52,12 +56,12 @@ public final class SavedClickListener implements View.OnClickListener {
     if (!z) {
       this$0.pendingPermissionView = view;
       // Code 9090 matches the other tiles. The saved view is what distinguishes this request.
-      this$0.v0(permissions, 9090);
+      this$0.requestPermissions(permissions, 9090);
       return;
     }
     AdGate adGate = this$0.adGate;
     if (adGate != null) {
-      e.i.b.d_2.c(adGate);
+      Intrinsics.checkNotNull(adGate);
       if (adGate.isAdReady()) {
         z2 = true;
       }
@@ -67,9 +71,9 @@ public final class SavedClickListener implements View.OnClickListener {
         return;
       }
     }
-    e.i.b.d_2.d(view, "it");
-    NavController m = c.i.b.d_2.m(view);
-    e.i.b.d_2.b(m, "Navigation.findNavController(this)");
-    m.e(new c.s.a(R.id.action_mainFragment_to_savedFragment));
+    Intrinsics.checkNotNullExpressionValue(view, "it");
+    NavController m = Navigation.findNavController(view);
+    Intrinsics.checkNotNullExpressionValue(m, "Navigation.findNavController(this)");
+    m.navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_savedFragment));
   }
 }

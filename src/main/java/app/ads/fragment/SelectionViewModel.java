@@ -1,15 +1,15 @@
 package app.ads.fragment;
 
-import c.q.b0;
-import c.q.s;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * selected starts as null, and clearSelection puts it back to null.
  */
-public final class SelectionViewModel extends b0 {
-  public s<Boolean> selected = new s<>(null);
+public final class SelectionViewModel extends ViewModel {
+  public MutableLiveData<Boolean> selected = new MutableLiveData<>(null);
 
   public final void clearSelection() {
-    this.selected.i(null);
+    this.selected.setValue(null);
   }
 }

@@ -9,6 +9,12 @@ import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.B
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares a plain-text message naming the app plus a store link for this package, through a chooser
@@ -25,10 +31,10 @@ public final class ShareAppClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     BackFragment this$0 = this.fragment;
     int i = BackFragment.backFlag;
-    e.i.b.d_2.e(this$0, "this$0");
-    Context requireActivity = this$0.w0();
-    e.i.b.d_2.d(requireActivity, "requireActivity()");
-    e.i.b.d_2.e(requireActivity, "context");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Context requireActivity = this$0.requireActivity();
+    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+    Intrinsics.checkNotNullParameter(requireActivity, "context");
     Intent intent = new Intent("android.intent.action.SEND");
     intent.setType("text/plain");
     // The literal is deliberately indented, and the steps below strip that indent. Lines are "",
@@ -38,21 +44,21 @@ public final class ShareAppClickListener implements View.OnClickListener {
 
     // trimIndent: split into lines, drop blank first/last lines and the common leading whitespace
     String[] delimiters = {"\r\n", "\n", "\r"};
-    e.m.b_2 lineSequence = e.n.d_2.j(message, delimiters, 0, false, 0, 2);
-    List lines = d.d.b.b.a.g0(new e.m.e_2<>(lineSequence, new e.n.f_2(message)));
+    Sequence<String> lineSequence = StringsKt.splitToSequence(message, delimiters, false, 0);
+    List lines = SequencesKt.toList(lineSequence);
 
     ArrayList nonBlankLines = new ArrayList<>();
     for (Object line : lines) {
-      if (!e.n.d_2.h((String) line)) {
+      if (!StringsKt.isBlank((String) line)) {
         nonBlankLines.add(line);
       }
     }
 
-    ArrayList indents = new ArrayList<>(d.d.b.b.a.i(nonBlankLines, 10));
+    ArrayList indents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
     for (Object line : nonBlankLines) {
       String text = (String) line;
       int indent = 0;
-      while (indent < text.length() && d.d.b.b.a.I(text.charAt(indent))) {
+      while (indent < text.length() && CharsKt.isWhitespace(text.charAt(indent))) {
         indent++;
       }
       indents.add(Integer.valueOf(indent));
@@ -74,7 +80,7 @@ public final class ShareAppClickListener implements View.OnClickListener {
     for (Object line : lines) {
       String text = (String) line;
       // Only a blank first or last line is dropped. Blank middle lines survive as empty strings.
-      if ((index != 0 && index != lastIndex) || !e.n.d_2.h(text)) {
+      if ((index != 0 && index != lastIndex) || !StringsKt.isBlank(text)) {
         // Math.min keeps substring in range for short blank lines. For example, a 3-space line
         // with an indent of 12 becomes "".
         trimmedLines.add(text.substring(Math.min(indentToDrop, text.length())));

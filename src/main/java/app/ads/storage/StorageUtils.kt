@@ -80,6 +80,13 @@ object StorageUtils {
         return paths
     }
 
+    /**
+     * The recovered folder's own name; scans skip any path that contains it.
+     */
+    fun getFolderName(): String {
+        return STORAGE_FOLDER
+    }
+
     fun getStoragePath(): String {
         return STORAGE_PATH
     }

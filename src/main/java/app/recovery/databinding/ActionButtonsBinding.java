@@ -13,13 +13,13 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     public final ImageButton recoverButton;
     public final ImageButton savedButton;
     public final ImageButton duplicateButton;
-    public final ImageButton largeButton;
-    public ActionButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton recoverButton, ImageButton savedButton, ImageButton duplicateButton, ImageButton largeButton
+    public final ImageButton largeFilesButton;
+    public ActionButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton recoverButton, ImageButton savedButton, ImageButton duplicateButton, ImageButton largeFilesButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recoverButton = recoverButton;
         this.savedButton = savedButton;
         this.duplicateButton = duplicateButton;
-        this.largeButton = largeButton;
+        this.largeFilesButton = largeFilesButton;
     }
 }

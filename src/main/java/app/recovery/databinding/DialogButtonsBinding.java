@@ -1,9 +1,13 @@
 package app.recovery.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -37,5 +41,12 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
         this.continueButton = continueButton;
         this.quitButton = quitButton;
         this.titleText = titleText;
+    }
+
+    /**
+     * Inflates privacy_dialog, unattached, and binds it.
+     */
+    public static DialogButtonsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.privacy_dialog, null, false);
     }
 }

@@ -29,11 +29,11 @@ public class DialogButtonsBindingImpl extends DialogButtonsBinding {
         viewIndices.put(R.id.quit_button, 3);
     }
 
-    public DialogButtonsBindingImpl(@androidx.annotation.NonNull c.l.d_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, viewIndices));
+    public DialogButtonsBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndices));
     }
 
-    private DialogButtonsBindingImpl(c.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogButtonsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2, 3 and 1 map onto continue, quit and title.
         super(bindingComponent, root, 0
            , (MaterialButton) bindings[2], (MaterialButton) bindings[3], (TextView) bindings[1]);
@@ -45,6 +45,20 @@ public class DialogButtonsBindingImpl extends DialogButtonsBinding {
                 dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class DuplicatesProgressBinding extends DuplicatesResultBinding {
 
     public DuplicatesProgressBinding(DataBindingComponent bindingComponent, View root) {
         // The count 9 covers indexes 0 to 8 read below.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEWS_WITH_IDS));
     }
 
     private DuplicatesProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +43,7 @@ public class DuplicatesProgressBinding extends DuplicatesResultBinding {
             // Nonzero flags mean a bind is pending.
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -52,6 +52,20 @@ public class DuplicatesProgressBinding extends DuplicatesResultBinding {
             // Nothing to evaluate; clearing the flag is the whole bind.
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 
     @Override

@@ -39,11 +39,11 @@ public class FolderItemBindingImpl extends FolderItemBinding {
         viewIndices.put(R.id.folder_main_container, 3);
     }
 
-    public FolderItemBindingImpl(@androidx.annotation.NonNull c.l.d_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, viewIndices));
+    public FolderItemBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndices));
     }
 
-    private FolderItemBindingImpl(c.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private FolderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
            , (RelativeLayout) bindings[3]);
         this.folderCard = (CardView) bindings[0];
@@ -58,6 +58,23 @@ public class FolderItemBindingImpl extends FolderItemBinding {
                 dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFolderModel((app.recovery.model.Album) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -100,15 +117,15 @@ public class FolderItemBindingImpl extends FolderItemBinding {
 
                 if (folderModel != null) {
                     // the first image of the folder is shown as its cover
-                    String coverPath = folderModel.images.get(0).path;
-                    d.b.a.i requestManager = d.b.a.b_2.d(this.folderIcon.getContext().getApplicationContext());
-                    d.b.a.q.a request = new d.b.a.h<>(requestManager.g, requestManager, Drawable.class, requestManager.h).y(coverPath);
-                    ((d.b.a.h) request.o(d.b.a.m.x.c.l.c, new d.b.a.m.x.c.i())).x(this.folderIcon);
+                    String coverPath = folderModel.subData.get(0).path;
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.folderIcon.getContext().getApplicationContext());
+                    com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(coverPath);
+                    request.centerCrop().into(this.folderIcon);
                 }
                 if (folderModel != null) {
                     // For example, 12 images gives "(12) Images " with a trailing space.
                     // String.format uses the default locale for the digits.
-                    String countText = String.format("(%d) Images ", Arrays.copyOf(new Object[]{Integer.valueOf(folderModel.images.size())}, 1));
+                    String countText = String.format("(%d) Images ", Arrays.copyOf(new Object[]{Integer.valueOf(folderModel.subData.size())}, 1));
                     this.folderTitle.setText(countText);
                 }
         }

@@ -24,13 +24,13 @@ public class HomeBinding extends ImageButtonBarBinding {
 
     public HomeBinding(DataBindingComponent bindingComponent, View root) {
         // The count 8 covers indexes 0 to 7 read below.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
     }
 
     private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base signature, not index order; each field takes the view at the
-        // index given here, e.g. backButton is index 6, R.id.exit.
-        super(bindingComponent, root, 0, (ImageButton) bindings[6], (ImageButton) bindings[7], (ImageButton) bindings[4], (FrameLayout) bindings[1], (ImageButton) bindings[5], (ImageButton) bindings[2], (ImageButton) bindings[3]);
+        // Arguments follow the base signature, not index order; each field takes the view of its
+        // own id, e.g. backButton is index 7, R.id.home, and exitButton index 6, R.id.exit.
+        super(bindingComponent, root, 0, (ImageButton) bindings[7], (ImageButton) bindings[2], (ImageButton) bindings[3], (FrameLayout) bindings[1], (ImageButton) bindings[5], (ImageButton) bindings[4], (ImageButton) bindings[6]);
         ScrollView scrollView = (ScrollView) bindings[0];
         this.scrollView = scrollView;
         scrollView.setTag(null);
@@ -39,7 +39,7 @@ public class HomeBinding extends ImageButtonBarBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -48,6 +48,20 @@ public class HomeBinding extends ImageButtonBarBinding {
             // There are no expressions, so executing only clears the flag.
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 
     @Override

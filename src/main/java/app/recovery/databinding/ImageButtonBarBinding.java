@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageButtonBarBinding extends ViewDataBinding {
     public final ImageButton backButton;
-    public final ImageButton rateButton;
-    public final ImageButton shareButton;
+    public final ImageButton rateAppButton;
+    public final ImageButton shareAppButton;
     public final FrameLayout nativeAdFrame;
-    public final ImageButton privacyButton;
-    public final ImageButton moreButton;
-    public final ImageButton homeButton;
-    public ImageButtonBarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton backButton, ImageButton rateButton, ImageButton shareButton, FrameLayout nativeAdFrame, ImageButton privacyButton, ImageButton moreButton, ImageButton homeButton) {
+    public final ImageButton privacyPolicyButton;
+    public final ImageButton moreAppsButton;
+    public final ImageButton exitButton;
+    public ImageButtonBarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton backButton, ImageButton rateAppButton, ImageButton shareAppButton, FrameLayout nativeAdFrame, ImageButton privacyPolicyButton, ImageButton moreAppsButton, ImageButton exitButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
-        this.rateButton = rateButton;
-        this.shareButton = shareButton;
+        this.rateAppButton = rateAppButton;
+        this.shareAppButton = shareAppButton;
         this.nativeAdFrame = nativeAdFrame;
-        this.privacyButton = privacyButton;
-        this.moreButton = moreButton;
-        this.homeButton = homeButton;
+        this.privacyPolicyButton = privacyPolicyButton;
+        this.moreAppsButton = moreAppsButton;
+        this.exitButton = exitButton;
     }
 }

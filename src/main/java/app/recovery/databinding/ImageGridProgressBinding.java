@@ -27,7 +27,7 @@ public class ImageGridProgressBinding extends ImageGridBinding {
 
     public ImageGridProgressBinding(DataBindingComponent bindingComponent, View root) {
         // The count 6 covers indexes 0 to 5 read below.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
     }
 
     private ImageGridProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,7 +41,7 @@ public class ImageGridProgressBinding extends ImageGridBinding {
             // A nonzero value reports a pending bind.
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -50,6 +50,20 @@ public class ImageGridProgressBinding extends ImageGridBinding {
             // Nothing to evaluate, so only the flag is cleared.
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 
     @Override

@@ -39,11 +39,11 @@ public class ImageItemBindingImpl extends ImageItemBinding {
         viewIndices.put(R.id.size_text_view, 4);
     }
 
-    public ImageItemBindingImpl(@androidx.annotation.NonNull c.l.d_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, viewIndices));
+    public ImageItemBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndices));
     }
 
-    private ImageItemBindingImpl(c.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ImageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
            , (RelativeLayout) bindings[3], (TextView) bindings[4]);
         this.imageCard = (CardView) bindings[0];
@@ -58,6 +58,23 @@ public class ImageItemBindingImpl extends ImageItemBinding {
                 dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setImageModel((app.recovery.model.PhotoModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -117,19 +134,18 @@ public class ImageItemBindingImpl extends ImageItemBinding {
                 // read imageModel.isSelected ? View.VISIBLE : View.GONE
                 imageModelIsSelectedGetVisibilityImageItemSelectedVisible = ((imageModelIsSelectedGet) ? (View.VISIBLE) : (View.GONE));
 
-                d.b.a.i requestManager = d.b.a.b_2.d(this.imageView.getContext().getApplicationContext());
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.imageView.getContext().getApplicationContext());
                 String imagePath = imageModel.path;
-                d.b.a.q.a request = new d.b.a.h<>(requestManager.g, requestManager, Drawable.class, requestManager.h).y(imagePath);
-                d.b.a.q.a fallbackRequest = (d.b.a.h) ((d.b.a.h) request.o(d.b.a.m.x.c.l.c, new d.b.a.m.x.c.i()))
-                        .e(R.drawable.ic_outline_broken_image_24);
-                d.b.a.m.t[] transformations = new d.b.a.m.t[2];
-                transformations[0] = new d.b.a.m.x.c.i();
-                Object cornerKey = d.b.a.m.x.c.y.b;
+                com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(imagePath);
+                com.bumptech.glide.RequestBuilder<Drawable> fallbackRequest = request.centerCrop()
+                        .error(R.drawable.ic_outline_broken_image_24);
+                com.bumptech.glide.load.Transformation<android.graphics.Bitmap>[] transformations = new com.bumptech.glide.load.Transformation[2];
+                transformations[0] = new com.bumptech.glide.load.resource.bitmap.CenterCrop();
                 Context context = this.imageView.getContext();
                 // 10dp converted to pixels
                 int cornerSize = (int) ((float) context.getResources().getDisplayMetrics().densityDpi / 160 * 10.0F);
-                transformations[1] = new d.b.a.m.x.c.y(cornerSize);
-                ((d.b.a.h) fallbackRequest.n(new d.b.a.m.n<>(transformations), true)).x(this.imageView);
+                transformations[1] = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(cornerSize);
+                fallbackRequest.transform(transformations).into(this.imageView);
                 // The overlay is shown only for a selected image. GONE means it takes no layout
                 // space otherwise.
                 this.imageFrame.setVisibility(imageModelIsSelectedGetVisibilityImageItemSelectedVisible);

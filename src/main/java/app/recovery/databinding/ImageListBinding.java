@@ -26,7 +26,7 @@ public class ImageListBinding extends RecoverSelectedBinding {
 
     public ImageListBinding(DataBindingComponent bindingComponent, View root) {
         // The count 5 covers indexes 0 to 4 read below.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
     }
 
     private ImageListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,7 +41,7 @@ public class ImageListBinding extends RecoverSelectedBinding {
             // Nonzero flags report a pending bind.
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -50,6 +50,20 @@ public class ImageListBinding extends RecoverSelectedBinding {
             // Only the flag is cleared, as there are no expressions.
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 
     @Override

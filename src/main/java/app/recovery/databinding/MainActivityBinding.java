@@ -23,7 +23,7 @@ public class MainActivityBinding extends FragmentContainerBinding {
 
     public MainActivityBinding(DataBindingComponent bindingComponent, View root) {
         // The count passed here is one more than the highest index read below.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEWS_WITH_IDS));
     }
 
     private MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +37,7 @@ public class MainActivityBinding extends FragmentContainerBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -46,6 +46,20 @@ public class MainActivityBinding extends FragmentContainerBinding {
             // There are no expressions, so executing only clears the flag.
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 
     @Override

@@ -23,13 +23,13 @@ public class MenuBinding extends ActionButtonsBinding {
 
     public MenuBinding(DataBindingComponent bindingComponent, View root) {
         // The count 5 covers indexes 0 to 4 read below.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
     }
 
     private MenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base signature, not index order; each field takes the index given
-        // here.
-        super(bindingComponent, root, 0, (ImageButton) bindings[3], (ImageButton) bindings[4], (ImageButton) bindings[1], (ImageButton) bindings[2]);
+        // Arguments follow the base signature: recover, saved, duplicate and large take the views
+        // of R.id.recover, R.id.saved, R.id.duplicate and R.id.large (indexes 1 to 4).
+        super(bindingComponent, root, 0, (ImageButton) bindings[1], (ImageButton) bindings[2], (ImageButton) bindings[3], (ImageButton) bindings[4]);
         ScrollView scrollView = (ScrollView) bindings[0];
         this.scrollView = scrollView;
         scrollView.setTag(null);
@@ -38,7 +38,7 @@ public class MenuBinding extends ActionButtonsBinding {
             // A nonzero value marks a pending bind.
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -47,6 +47,20 @@ public class MenuBinding extends ActionButtonsBinding {
             // There are no expressions, so executing only clears the flag.
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 
     @Override

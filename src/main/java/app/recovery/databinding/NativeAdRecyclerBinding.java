@@ -25,7 +25,7 @@ public class NativeAdRecyclerBinding extends RecyclerBinding {
 
     public NativeAdRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // The count 3 covers indexes 0 to 2 read below.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
     }
 
     private NativeAdRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,7 +39,7 @@ public class NativeAdRecyclerBinding extends RecyclerBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -48,6 +48,20 @@ public class NativeAdRecyclerBinding extends RecyclerBinding {
             // Nothing to bind, so only the flag is cleared.
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ProgressListBinding extends DuplicatesCardBinding {
 
     public ProgressListBinding(DataBindingComponent bindingComponent, View root) {
         // The count 7 covers indexes 0 to 6 read below.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
     }
 
     private ProgressListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public class ProgressListBinding extends DuplicatesCardBinding {
             // Nonzero marks a pending bind.
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -51,6 +51,20 @@ public class ProgressListBinding extends DuplicatesCardBinding {
             // Only the flag is cleared; there are no expressions.
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 
     @Override

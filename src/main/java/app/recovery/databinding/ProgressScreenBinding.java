@@ -47,11 +47,11 @@ public class ProgressScreenBinding extends ProgressDialogBinding {
     /**
      * The slot count 6 must cover every index used in viewIndices and in the casts below.
      */
-    public ProgressScreenBinding(@androidx.annotation.NonNull c.l.d_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, viewIndices));
+    public ProgressScreenBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndices));
     }
 
-    private ProgressScreenBinding(c.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot (index 0), used only for the status text LiveData.
         super(bindingComponent, root, 1
            , (FrameLayout) bindings[2], (Button) bindings[5], (TextView) bindings[1], (CircularProgressIndicator) bindings[3], (Button) bindings[4]);
@@ -66,6 +66,23 @@ public class ProgressScreenBinding extends ProgressDialogBinding {
                 dirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setViewModel((app.recovery.viewmodel.RecoverViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -134,34 +151,10 @@ public class ProgressScreenBinding extends ProgressDialogBinding {
                     // read viewModel.statusText
                     viewModelStatusText = viewModel.statusText;
                 }
-                // observe the status LiveData in local field 0, replacing any earlier observer
-                mInLiveDataRegisterObserver = true;
-                // The finally block resets the flag even if registration throws.
-                try {
-                    ViewDataBinding.CreateWeakListener listenerCreator = CREATE_LIVE_DATA_LISTENER;
-                    // With no LiveData, the old observer is dropped so a previous view model's
-                    // text can no longer trigger rebinds.
-                    if (viewModelStatusText == null) {
-                        ViewDataBinding.WeakListener listener = mLocalFieldObservers[0];
-                        if (listener != null) {
-                            listener.unregister();
-                        }
-                    } else {
-                        ViewDataBinding.WeakListener[] observers = mLocalFieldObservers;
-                        ViewDataBinding.WeakListener listener = observers[0];
-                        if (listener == null) {
-                            registerTo(0, viewModelStatusText, listenerCreator);
-                        } else if (listener.mTarget != viewModelStatusText) {
-                            ViewDataBinding.WeakListener current = observers[0];
-                            if (current != null) {
-                                current.unregister();
-                            }
-                            registerTo(0, viewModelStatusText, listenerCreator);
-                        }
-                    }
-                } finally {
-                    mInLiveDataRegisterObserver = false;
-                }
+                // observe the status LiveData in local field 0, replacing any earlier observer;
+                // with no LiveData the old observer is dropped so a previous view model's text can
+                // no longer trigger rebinds
+                updateLiveDataRegistration(0, viewModelStatusText);
 
                 if (viewModelStatusText != null) {
                     // read viewModel.statusText.getValue()

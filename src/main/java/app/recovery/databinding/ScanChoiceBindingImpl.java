@@ -31,11 +31,11 @@ public class ScanChoiceBindingImpl extends ScanChoiceBinding {
         viewIndices.put(R.id.full_scan, 2);
     }
 
-    public ScanChoiceBindingImpl(@androidx.annotation.NonNull c.l.d_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, viewIndices));
+    public ScanChoiceBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndices));
     }
 
-    private ScanChoiceBindingImpl(c.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ScanChoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the full scan button first, so slot 2 comes before slot 1.
         super(bindingComponent, root, 0
            , (ImageButton) bindings[2], (ImageButton) bindings[1]);
@@ -47,6 +47,20 @@ public class ScanChoiceBindingImpl extends ScanChoiceBinding {
                 dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 
     @Override

@@ -30,6 +30,7 @@ class RecoverViewModel(myApp: Application, private val photosOnly: Boolean) :
     private var restoreJob: Job? = null
     val foldersLiveData = MutableLiveData<ArrayList<Album>>()
     var selectedFolderImages = ArrayList<PhotoModel>()
+    @JvmField
     val statusText = MutableLiveData("Scanning...")
     val restoreDoneState = MutableLiveData<Boolean>()
     private val selectedPhotos = ArrayList<PhotoModel>()

@@ -1,5 +1,6 @@
 package com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,6 +23,7 @@ import app.recovery.databinding.DialogButtonsBindingImpl;
 import app.recovery.databinding.NativeAdRecyclerBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -213,5 +215,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * Finds the layout of a root view's "layout/<name>_0" tag, or 0 for a tag of no layout here.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Names a variable id that the bindings pass to notifyPropertyChanged.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "folderModel");
+      sKeys.put(2, "imageModel");
+      sKeys.put(3, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+
+    static {
+      sKeys.put("layout/activity_main_0", com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.activity_main);
+      sKeys.put("layout/fragment_albums_0", com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.fragment_albums);
+      sKeys.put("layout/fragment_back_0", com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.fragment_back);
+      sKeys.put("layout/fragment_duplicate_0", com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.fragment_duplicate);
+      sKeys.put("layout/fragment_files_0", com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.fragment_files);
+      sKeys.put("layout/fragment_large_0", com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.fragment_large);
+      sKeys.put("layout/fragment_main_0", com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.fragment_main);
+      sKeys.put("layout/fragment_saved_0", com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.fragment_saved);
+      sKeys.put("layout/fragment_scan_0", com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.fragment_scan);
+      sKeys.put("layout/fragment_scan_choice_0", com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.fragment_scan_choice);
+      sKeys.put("layout/li_album_0", com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.li_album);
+      sKeys.put("layout/li_photo_0", com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.li_photo);
+      sKeys.put("layout/privacy_dialog_0", com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.privacy_dialog);
+    }
   }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
@@ -55,16 +55,16 @@ import java.util.Objects;
 public final class BackFragment extends Fragment {
 
 
-    public static final int INT_ZERO;
+    public static final int backFlag;
 
     public ImageButtonBarBinding binding;
     public AdGate adGate;
-    public View clickedView;
-    public SelectionViewModel viewModel;
-    public b_2 nativeAd;
+    public View pendingClick;
+    public SelectionViewModel selectionViewModel;
+    public b_2 adHandle;
 
     static {
-        INT_ZERO = 0;
+        backFlag = 0;
     }
 
     @Override
@@ -87,11 +87,10 @@ public final class BackFragment extends Fragment {
         // The cast throws if the host is not an AppCompatActivity.
         AppCompatActivity appCompatActivity = (AppCompatActivity) requireActivity();
         if (appCompatActivity != null && (actionBar = appCompatActivity.getSupportActionBar()) != null) {
-            actionBar.c();
+            actionBar.hide();
         }
-        ImageButtonBarBinding inflate = (ImageButtonBarBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.fragment_back, null, false,
-                null);
+        ImageButtonBarBinding inflate = (ImageButtonBarBinding) DataBindingUtil.inflate(layoutInflater,
+                com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.fragment_back, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
         this.binding = inflate;
         inflate.rateAppButton.setOnClickListener(new RateAppClickListener(this));
@@ -102,10 +101,10 @@ public final class BackFragment extends Fragment {
         inflate.exitButton.setOnClickListener(new ExitClickListener(this));
         // The ViewModel is scoped to the activity, so every fragment of that activity that asks
         // for SelectionViewModel gets this same instance.
-        this.viewModel = (SelectionViewModel) new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
-        SelectionViewModel selectionViewModel = this.viewModel;
+        this.selectionViewModel = (SelectionViewModel) new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
+        SelectionViewModel selectionViewModel = this.selectionViewModel;
         if (selectionViewModel != null) {
-            LiveData liveData = selectionViewModel.pendingClick;
+            LiveData liveData = selectionViewModel.selected;
             if (liveData != null) {
                 // Tying the observer to the view lifecycle removes it when the view is destroyed,
                 // so recreated views do not stack observers.
@@ -175,7 +174,7 @@ public final class BackFragment extends Fragment {
         // binding was assigned above, so the root view is always returned here.
         ImageButtonBarBinding imageButtonBarBinding = binding;
         if (imageButtonBarBinding != null) {
-            View viewRoot = imageButtonBarBinding.k;
+            View viewRoot = imageButtonBarBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(viewRoot, "binding.root");
             return viewRoot;
         }
@@ -186,18 +185,18 @@ public final class BackFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        // nativeAd is released only if one was set.
-        b_2 ad = this.nativeAd;
+        // adHandle is released only if one was set.
+        b_2 ad = this.adHandle;
         if (ad != null && ad != null) {
             ad.a();
         }
-        this.J = true;
+        super.onDestroy();
     }
 
     @Override
     public void onDetach() {
         // Clearing adGate keeps the fragment from holding the old host after detach.
         this.adGate = null;
-        this.J = true;
+        super.onDetach();
     }
 }

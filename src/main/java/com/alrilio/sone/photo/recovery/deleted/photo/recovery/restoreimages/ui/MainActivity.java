@@ -7,15 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
-
-import c.i.b.d_2;
+import androidx.navigation.Navigation;
 
 import com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R;
 
@@ -23,7 +21,7 @@ import app.ads.fragment.SelectionViewModel;
 import app.ads.fragment.InterstitialCallback;
 import app.ads.storage.NativeAdBinder;
 import app.recovery.scan.state.AdGate;
-import app.recovery.databinding.ActivityMainBinding;
+import app.recovery.databinding.MainActivityBinding;
 import d.d.b.a.a.f_2;
 import d.d.b.a.a.m;
 import d.d.b.a.a.a0.a;
@@ -39,7 +37,7 @@ public final class MainActivity extends AppCompatActivity implements AdGate {
      * Null until a load succeeds, and set back to null after a load error.
      */
     public a interstitialAd;
-    public SelectionViewModel viewModel;
+    public SelectionViewModel selectionViewModel;
 
     // Shows the loaded interstitial on every third request.
     @Override
@@ -76,21 +74,21 @@ public final class MainActivity extends AppCompatActivity implements AdGate {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        NavController navController = d_2.n(view);
+        NavController navController = Navigation.findNavController(view);
         if (navController == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131230973");
         }
         NavDestination value = navController.getCurrentDestination();
-        // Pressing back on the destination whose id equals graph.o goes to backFragment. Any other
+        // Pressing back on the graph's start destination goes to backFragment. Any other
         // destination, or no destination, uses the default back handling.
-        if ((value == null ? null : Integer.valueOf(value.h)) != null) {
+        if ((value == null ? null : Integer.valueOf(value.getId())) != null) {
             NavDestination value2 = navController.getCurrentDestination();
-            int id = value2.h;
-            NavGraph graph = navController.d_4;
+            int id = value2.getId();
+            NavGraph graph = navController.getGraph();
             if (graph == null) {
                 throw new IllegalStateException("You must call setGraph() before calling getGraph()");
             }
-            if (id == graph.o) {
+            if (id == graph.getStartDestination()) {
                 navController.navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_backFragment));
                 return;
             }
@@ -103,19 +101,25 @@ public final class MainActivity extends AppCompatActivity implements AdGate {
         super.onCreate(savedInstanceState);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c();
+            actionBar.hide();
         }
-        // setContentView must run first. bindToAddedViews binds the views already added under
+        // setContentView must run first. bind binds the layout's root, already added under
         // android.R.id.content.
         setContentView(R.layout.activity_main);
-        DataBinderMapper ViewDataBindingKt = DataBindingUtil.a;
         // set the binding of my activity
         View decor = getWindow().getDecorView();
         ViewGroup root = (ViewGroup) decor.findViewById(android.R.id.content);
-        ActivityMainBinding inflate = (ActivityMainBinding) DataBindingUtil.bindToAddedViews(null, root, 0, R.layout.activity_main);
+        MainActivityBinding inflate = (MainActivityBinding) DataBindingUtil.bind(root.getChildAt(0));
         Intrinsics.checkNotNullExpressionValue(inflate, "setContentView(this, R.layout.activity_main)");
-        this.viewModel = (SelectionViewModel) new ViewModelProvider(this).get(SelectionViewModel.class);
+        this.selectionViewModel = (SelectionViewModel) new ViewModelProvider(this).get(SelectionViewModel.class);
         // Loading starts at creation, so an ad can be ready by the time isAdReady is called.
+        loadInterstitial();
+    }
+
+    /**
+     * Runs once a shown interstitial closes: that ad is used up, so the next one is loaded.
+     */
+    public final void proceed() {
         loadInterstitial();
     }
 

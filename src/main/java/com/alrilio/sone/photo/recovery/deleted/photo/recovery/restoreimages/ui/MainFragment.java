@@ -11,15 +11,12 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-
-import c.b.c.w;
 
 import app.recovery.databinding.ActionButtonsBinding;
 import app.ads.fragment.LargeFilesClickListener;
@@ -37,16 +34,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainFragment extends Fragment {
 
-    public static final int INT_ZERO;
+    public static final int mainFlag;
 
     public ActionButtonsBinding binding;
-    public View permissionClickView;
+    public View pendingPermissionView;
     public AdGate adGate;
-    public View clickedView;
-    public SelectionViewModel viewModel;
+    public View pendingNavView;
+    public SelectionViewModel selectionViewModel;
 
     static {
-        INT_ZERO = 0;
+        mainFlag = 0;
     }
 
     @Override
@@ -73,30 +70,27 @@ public final class MainFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // binding is set before any listener is wired. Each later read checks it again and throws
         // UninitializedPropertyAccessException if it is null.
-        ActionButtonsBinding inflate = (ActionButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.fragment_main, null, false,
-                null);
+        ActionButtonsBinding inflate = (ActionButtonsBinding) DataBindingUtil.inflate(layoutInflater,
+                com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.fragment_main, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
         this.binding = inflate;
         // requireActivity never returns null. Each cast to AppCompatActivity throws if the host is
         // of another type.
         AppCompatActivity appCompatActivity = (AppCompatActivity) requireActivity();
         if (!(appCompatActivity == null || (actionBar = appCompatActivity.getSupportActionBar()) == null)) {
-            actionBar.e();
+            actionBar.show();
         }
-        F0(true);
+        setHasOptionsMenu(true);
         AppCompatActivity activity2 = (AppCompatActivity) requireActivity();
         ActionBar supportActionBar = activity2 != null ? activity2.getSupportActionBar() : null;
         if (supportActionBar != null) {
-            supportActionBar.d(false);
+            supportActionBar.setDisplayHomeAsUpEnabled(false);
         }
         AppCompatActivity appActivity = (AppCompatActivity) requireActivity();
         ActionBar actionBarV = appActivity != null ? appActivity.getSupportActionBar() : null;
         if (actionBarV != null) {
-            // The cast to w throws ClassCastException if the support action bar is of another
-            // type.
             String appName = getString(com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.string.app_name);
-            ((w) actionBarV).g.setTitle(appName);
+            actionBarV.setTitle(appName);
         }
         ActionButtonsBinding imageButtonBarBinding = this.binding;
         if (imageButtonBarBinding == null) {
@@ -123,11 +117,11 @@ public final class MainFragment extends Fragment {
         }
         imageButtonBarBinding4.duplicateButton.setOnClickListener(new DuplicateClickListener(this));
         // This is the same activity-scoped instance that other fragments of this activity receive,
-        // so pendingClick is shared between them.
-        this.viewModel = (SelectionViewModel) new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
-        SelectionViewModel selectionViewModel = this.viewModel;
+        // so its selected flag is shared between them.
+        this.selectionViewModel = (SelectionViewModel) new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
+        SelectionViewModel selectionViewModel = this.selectionViewModel;
         if (selectionViewModel != null) {
-            LiveData liveData = selectionViewModel.pendingClick;
+            LiveData liveData = selectionViewModel.selected;
             if (liveData != null) {
                 // The observer is tied to the view lifecycle and is removed when the view is
                 // destroyed.
@@ -136,7 +130,7 @@ public final class MainFragment extends Fragment {
         }
         ActionButtonsBinding imageButtonBarBinding5 = this.binding;
         if (imageButtonBarBinding5 != null) {
-            View viewRoot = imageButtonBarBinding5.k;
+            View viewRoot = imageButtonBarBinding5.getRoot();
             Intrinsics.checkNotNullExpressionValue(viewRoot, "binding.root");
             return viewRoot;
         }
@@ -147,7 +141,7 @@ public final class MainFragment extends Fragment {
     @Override
     public void onDetach() {
         this.adGate = null;
-        this.J = true;
+        super.onDetach();
     }
 
     @Override
@@ -157,12 +151,10 @@ public final class MainFragment extends Fragment {
         // runs.
         if (menuItem.getItemId() == com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.id.nav_main_frag_info) {
             AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
-            AlertController.AlertParams dialogControllerAlert = builder.a;
-            dialogControllerAlert.d = "Information!";
-            dialogControllerAlert.f = "This Application tries its best to recover your deleted photos that were deleted recently.The quality of recovered photos might not be the same as they are recovered from cache/thumbnails or other locations of your storages that were other wise very difficult to be located using normal file explorer.";
-            dialogControllerAlert.i = "Ok";
-            dialogControllerAlert.j = null;
-            builder.b();
+            builder.setTitle("Information!");
+            builder.setMessage("This Application tries its best to recover your deleted photos that were deleted recently.The quality of recovered photos might not be the same as they are recovered from cache/thumbnails or other locations of your storages that were other wise very difficult to be located using normal file explorer.");
+            builder.setNegativeButton("Ok", null);
+            builder.show();
             return true;
         }
         return false;
@@ -187,8 +179,8 @@ public final class MainFragment extends Fragment {
             return;
         }
         // Once permission is granted, the stored view is clicked again so the action continues
-        // without a second tap. If permissionClickView was never set, nothing happens.
-        View view = this.permissionClickView;
+        // without a second tap. If pendingPermissionView was never set, nothing happens.
+        View view = this.pendingPermissionView;
         if (view != null) {
             view.performClick();
         }

@@ -8,6 +8,9 @@ import android.text.method.LinkMovementMethod
 import android.text.util.Linkify
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import app.ads.fragment.ExitAppClickListener
+import app.ads.fragment.InterstitialLoadCallback
+import app.ads.fragment.PrivacyAcceptClickListener
 import app.recovery.databinding.DialogButtonsBinding
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -22,6 +25,7 @@ import java.util.Calendar
 
 class SplashActivity : AppCompatActivity() {
 
+    @JvmField
     var interstitialAd: InterstitialAd ? = null
     val scope = CoroutineScope(Dispatchers.Main)
 
@@ -91,6 +95,7 @@ class SplashActivity : AppCompatActivity() {
             binding.quitButton.setOnClickListener(ExitAppClickListener(this))
 
             alertDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+            alertDialog.show()
 
         }
     }

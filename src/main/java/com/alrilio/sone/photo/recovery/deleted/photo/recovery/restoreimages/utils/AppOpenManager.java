@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import c.q.h;
-import c.q.l;
-import c.q.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.SplashActivity;
 
@@ -28,7 +28,7 @@ import d.d.b.a.e.a.rm;
 import d.d.b.a.e.a.sm;
 import d.d.b.a.e.a.t10;
 
-import e.i.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.Objects;
@@ -39,7 +39,7 @@ import java.util.Objects;
  * showing.
  */
 public final class AppOpenManager implements
-        Application.ActivityLifecycleCallbacks, l {
+        Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public a.a_2 loadCallback;
     public Activity currentActivity;
@@ -56,7 +56,7 @@ public final class AppOpenManager implements
             @Override
             public void b(Object loaded) {
                 a ad = (a) loaded;
-                d_2.e(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 AppOpenManager.this.appOpenAd = ad;
                 // isAdAvailable measures the ad's age from this time.
                 AppOpenManager.this.loadTime = (new Date()).getTime();
@@ -65,7 +65,7 @@ public final class AppOpenManager implements
             @Override
             public void a(m loadAdError) {
                 // A failed load leaves appOpenAd as it was, so the next start tries again.
-                d_2.e(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
             }
         };
         aq requestBuilder = new aq();
@@ -99,7 +99,7 @@ public final class AppOpenManager implements
         return this.appOpenAd != null && (new Date()).getTime() - this.loadTime < 14400000L;
     }
 
-    @u(h.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         Activity activity = this.currentActivity;
         if (!(activity instanceof SplashActivity) || activity == null) {
@@ -131,12 +131,12 @@ public final class AppOpenManager implements
     @Override
     public void onActivityCreated(Activity activity,
                                   Bundle savedInstanceState) {
-        d_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        d_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Started and resumed both record the activity, so currentActivity is the front one when
         // ON_START fires.
         this.currentActivity = activity;
@@ -144,30 +144,30 @@ public final class AppOpenManager implements
 
     @Override
     public void onActivityResumed(Activity activity) {
-        d_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        d_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        d_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity,
                                             Bundle outState) {
-        d_2.e(activity, "activity");
-        d_2.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        d_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Cleared when any activity is destroyed. While it is null, onStart still attaches the
         // callback but skips showing the ad.
         this.currentActivity = null;
