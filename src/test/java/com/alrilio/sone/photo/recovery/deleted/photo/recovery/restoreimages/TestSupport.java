@@ -1,0 +1,92 @@
+package com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import app.ads.storage.AppOpenAdState;
+import app.ads.storage.NativeAdBinder;
+import com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R;
+import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.MainActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Shared steps of the Robolectric tests. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** The ad gate's counters are static: each test starts from the values the app starts with. */
+    public static void resetAdGate() {
+        NativeAdBinder.pendingCount = 1;
+        NativeAdBinder.enabled = false;
+        AppOpenAdState.isAdShowing = false;
+    }
+
+    public static void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** MainActivity on the main screen, with its first interstitial loaded. */
+    public static MainActivity startMain() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+    }
+
+    /** Work on Dispatchers.IO and Glide's threads posts back to the main looper: idle until done. */
+    public static void idleUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("condition not met within 10 s");
+            }
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static NavController nav(MainActivity activity) {
+        return Navigation.findNavController(activity, R.id.main_nav_host_fragment);
+    }
+
+    /** The fragment the nav host shows now. */
+    public static Fragment current(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Writes a real JPEG of one colour (the size in pixels sets the file's size). */
+    public static File writeJpeg(File file, int width, int height, int color) throws IOException {
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    public static int gray(int level) {
+        return Color.rgb(level, level, level);
+    }
+}
