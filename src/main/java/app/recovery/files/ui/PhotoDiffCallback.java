@@ -1,28 +1,29 @@
 package app.recovery.files.ui;
 
-import c.t.b.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.recovery.model.PhotoModel;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PhotoDiffCallback extends q.d_2 {
+public final class PhotoDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         PhotoModel photoModel = (PhotoModel) oldItem;
         PhotoModel photoModel2 = (PhotoModel) newItem;
-        e.i.b.d_2.e(photoModel, "oldItem");
-        e.i.b.d_2.e(photoModel2, "newItem");
-        return e.i.b.d_2.a(photoModel, photoModel2);
+        Intrinsics.checkNotNullParameter(photoModel, "oldItem");
+        Intrinsics.checkNotNullParameter(photoModel2, "newItem");
+        return Intrinsics.areEqual(photoModel, photoModel2);
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
-        // Same path is not enough: a length change at that path makes b() return false.
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        // Same path is not enough: a length change at that path makes areItemsTheSame return false.
         PhotoModel photoModel = (PhotoModel) oldItem;
         PhotoModel photoModel2 = (PhotoModel) newItem;
-        e.i.b.d_2.e(photoModel, "oldItem");
-        e.i.b.d_2.e(photoModel2, "newItem");
-        return e.i.b.d_2.a(photoModel.path, photoModel2.path) && photoModel.length == photoModel2.length;
+        Intrinsics.checkNotNullParameter(photoModel, "oldItem");
+        Intrinsics.checkNotNullParameter(photoModel2, "newItem");
+        return Intrinsics.areEqual(photoModel.path, photoModel2.path) && photoModel.length == photoModel2.length;
     }
 
 }

@@ -2,6 +2,7 @@ package app.recovery.files.ui;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a tap with the holder's position, read at click time. It also passes the tapped item's
@@ -20,11 +21,11 @@ public final class PhotoItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         OnPhotoClickListener photoClickListener = this.photoClickListener;
         PhotosAdapter.PhotoViewHolder holder = this.holder;
-        e.i.b.d_2.e(photoClickListener, "$photoClickListener");
-        e.i.b.d_2.e(holder, "this$0");
-        int position = holder.e();
+        Intrinsics.checkNotNullParameter(photoClickListener, "$photoClickListener");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        int position = holder.getAdapterPosition();
         RelativeLayout relativeLayout = holder.binding.imageContainer;
-        e.i.b.d_2.d(relativeLayout, "binding.imageMainContainer");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.imageMainContainer");
         photoClickListener.onPhotoClick(position, relativeLayout);
     }
 }
