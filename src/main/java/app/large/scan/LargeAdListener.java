@@ -19,14 +19,14 @@ public final class LargeAdListener extends d.d.b.a.a.c_2 {
 
     @Override
     public void c(m error) {
-        Intrinsics.e(error, "errorCode");
+        Intrinsics.checkNotNullParameter(error, "errorCode");
         DuplicatesCardBinding duplicatesCardBinding = this.fragment.binding;
         if (duplicatesCardBinding != null) {
             // 4 is INVISIBLE, so the frame keeps its layout space instead of collapsing as with
             // GONE.
             duplicatesCardBinding.nativeAdFrame.setVisibility(4);
         } else {
-            Intrinsics.j("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

@@ -19,9 +19,9 @@ class LargeAdLoadedListener(private val fragment: LargeFragment) : NativeAd.OnNa
                 val adView =
                     fragment.layoutInflater.inflate(R.layout.native_small, null) as NativeAdView
                 NativeAdBinder.populateNativeAdView(nativeAd, adView)
-                fragment.mBinding.nativeAdFrame.removeAllViews()
-                fragment.mBinding.nativeAdFrame.addView(adView)
-                fragment.mBinding.nativeAdFrame.visibility = View.VISIBLE
+                fragment.binding.nativeAdFrame.removeAllViews()
+                fragment.binding.nativeAdFrame.addView(adView)
+                fragment.binding.nativeAdFrame.visibility = View.VISIBLE
             }
             catch (e: Exception){}
         }

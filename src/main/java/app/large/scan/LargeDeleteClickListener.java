@@ -25,16 +25,16 @@ public final class LargeDeleteClickListener implements DialogInterface.OnClickLi
         LargeFragment fragment = this.fragment;
         int position = this.position;
         int defaultIndex = LargeFragment.DEFAULT_INDEX;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         LargeViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            Intrinsics.j("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // This reads viewModel.foundFiles, while the menu used fragment.items. Both must hold the
         // same entry at this position.
         Object obj = viewModel.foundFiles.get(position);
-        Intrinsics.d(obj, "dataList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "dataList[position]");
         PhotoModel photoModel = (PhotoModel) obj;
         File file = new File(photoModel.path);
         if (file.exists()) {
@@ -43,13 +43,13 @@ public final class LargeDeleteClickListener implements DialogInterface.OnClickLi
         }
         // Removing by index shifts every later entry down by one.
         viewModel.foundFiles.remove(position);
-        viewModel.files.i(viewModel.foundFiles);
-        RecyclerView.e_2 adapter = fragment.adapter;
+        viewModel.files.setValue(viewModel.foundFiles);
+        RecyclerView.Adapter adapter = fragment.adapter;
         if (adapter == null) {
-            Intrinsics.j("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        adapter.a_4.f(position, 1);
+        adapter.notifyItemRangeRemoved(position, 1);
     }
 
     public LargeDeleteClickListener(LargeFragment fragment, int position) {

@@ -1,6 +1,6 @@
 package app.large.scan;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.large.LargeFragment;
 
@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the loading card while the flag is true. When it turns false, it hides the card and shows
  * the empty text if nothing was found.
  */
-public final class LargeLoadingObserver implements t {
+public final class LargeLoadingObserver implements Observer {
     public final LargeFragment fragment;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         LargeFragment fragment = this.fragment;
         Boolean isLoading = (Boolean) obj;
         int defaultIndex = LargeFragment.DEFAULT_INDEX;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null value is ignored and leaves the views unchanged.
         if (isLoading != null) {
             if (isLoading) {
@@ -30,13 +30,13 @@ public final class LargeLoadingObserver implements t {
                     return;
                 } else {
                     // The binding must be set before the first value arrives, or this throws.
-                    Intrinsics.j("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             }
             DuplicatesCardBinding duplicatesCardBinding2 = fragment.binding;
             if (duplicatesCardBinding2 == null) {
-                Intrinsics.j("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // 8 is GONE and 0 is VISIBLE. This observer never hides noImagesText again once it is
@@ -47,7 +47,7 @@ public final class LargeLoadingObserver implements t {
                 if (duplicatesCardBinding3 != null) {
                     duplicatesCardBinding3.noImagesText.setVisibility(0);
                 } else {
-                    Intrinsics.j("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             }

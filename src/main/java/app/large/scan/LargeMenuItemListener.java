@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
-import c.b.h.r0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R;
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.large.LargeFragment;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Popup menu handler for one row of the large-files list; position is fixed when the menu is
  * built.
  */
-public final class LargeMenuItemListener implements r0.a {
+public final class LargeMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     public final LargeFragment fragment;
     public final int position;
 
@@ -30,7 +30,7 @@ public final class LargeMenuItemListener implements r0.a {
         LargeFragment fragment = this.fragment;
         int position = this.position;
         int defaultIndex = LargeFragment.DEFAULT_INDEX;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         int itemId = item.getItemId();
         // Delete asks for confirmation first. View opens the file in another app. Any other item
         // id does nothing.
@@ -43,32 +43,30 @@ public final class LargeMenuItemListener implements r0.a {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     File file = new File(filePath);
-                    Uri uri = FileProvider.getUriForFile(fragment.w0().getBaseContext(),
-                            Intrinsics.stringPlus(fragment.w0().getApplicationContext().getPackageName(), ".provider"), file);
+                    Uri uri = FileProvider.getUriForFile(fragment.requireActivity().getBaseContext(),
+                            Intrinsics.stringPlus(fragment.requireActivity().getApplicationContext().getPackageName(), ".provider"), file);
                     intent.setDataAndType(uri, "image/jpg");
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
                     // the content URI.
                     intent.addFlags(1);
                     // When no app can handle the intent, the error is swallowed and nothing
                     // happens.
-                    fragment.J0(intent);
+                    fragment.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
                 }
             }
         } else {
-            c.b.c.g.a builder = new c.b.c.g.a(fragment.w0());
-            String title = fragment.G(R.string.delete_permanently);
-            AlertController.b_2 params = builder.a;
-            params.d = title;
-            params.f = fragment.G(R.string.delete_permanantly_description);
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireActivity());
+            String title = fragment.getString(R.string.delete_permanently);
+            AlertDialog.Builder params = builder;
+            params.setTitle(title);
+            params.setMessage(fragment.getString(R.string.delete_permanantly_description));
             // Nothing is deleted here. The file is removed only when the user confirms; Cancel has
             // no listener and just closes the dialog.
             LargeDeleteClickListener largeDeleteClickListener = new LargeDeleteClickListener(fragment, position);
-            params.g = "Delete";
-            params.h = largeDeleteClickListener;
-            params.i = "Cancel";
-            params.j = null;
-            builder.b();
+            params.setPositiveButton("Delete", largeDeleteClickListener);
+            params.setNegativeButton("Cancel", null);
+            builder.show();
         }
         // Every item id counts as handled.
         return true;

@@ -1,7 +1,7 @@
 package app.large.scan;
 
-import c.q.t;
-import c.t.b.v;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.large.LargeFragment;
 
@@ -12,23 +12,23 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Swaps in each emitted photo list and passes it on to the adapter.
  */
-public final class LargePhotosObserver implements t {
+public final class LargePhotosObserver implements Observer {
     public final LargeFragment fragment;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         LargeFragment fragment = this.fragment;
         int defaultIndex = LargeFragment.DEFAULT_INDEX;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null emission is ignored, so the previous list stays in place.
         if (((ArrayList) obj) != null) {
             // fragment.items holds the emitted list object itself, with no new list built here.
             fragment.items = (ArrayList) obj;
-            v adapter = fragment.adapter;
+            ListAdapter adapter = fragment.adapter;
             if (adapter != null) {
-                adapter.e(fragment.items);
+                adapter.submitList(fragment.items);
             } else {
-                Intrinsics.j("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

@@ -16,8 +16,11 @@ import java.util.Stack
 
 class LargeViewModel : ViewModel() {
     val progress = MutableLiveData(0)
+    @JvmField
     val loading = MutableLiveData<Boolean>()
+    @JvmField
     val files = MutableLiveData<ArrayList<PhotoModel>>()
+    @JvmField
     val foundFiles = ArrayList<PhotoModel>()
 
     init {
@@ -93,7 +96,7 @@ class LargeViewModel : ViewModel() {
         }
         // An empty scan posts nothing, so files keeps its initial empty list.
         if (foundFiles.size > 0) {
-            foundFiles.sortWith(DateComparator)
+            foundFiles.sortWith(DateComparator.INSTANCE)
             files.postValue(foundFiles)
         }
     }
