@@ -26,13 +26,14 @@ class LargeViewModel : ViewModel() {
     init {
         files.value = ArrayList()
         // The scan starts as soon as the ViewModel is created and runs on the IO dispatcher, so
-        // LiveData is updated with postValue.
+        // LiveData is updated with postValue. The end is set back on the main thread, after the
+        // posted list, so a pending "true" is not overwritten and the list is never late.
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 loading.postValue(true)
                 collectFiles(this)
-                loading.postValue(false)
             }
+            loading.value = false
         }
     }
 

@@ -101,6 +101,7 @@ public class LargeFragmentTest {
         openLarge(3);
         assertEquals(Arrays.asList(large.getPath(), middle.getPath(), small.getPath()), shownPaths());
         assertEquals(View.GONE, fragment.binding.cardView.getVisibility());
+        assertEquals(View.GONE, fragment.binding.noImagesText.getVisibility());
     }
 
     @Test
