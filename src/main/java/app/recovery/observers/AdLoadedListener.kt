@@ -13,7 +13,7 @@ import d.d.b.a.a.c0.b_2
  */
 class AdLoadedListener(val fragment: SavedFragment) : b_2.c_2 {
     override fun a(unifiedNativeAd: b_2) {
-        if (fragment.k() != null && fragment.I()) {
+        if (fragment.activity != null && fragment.isAdded) {
             try {
                 if (fragment.nativeAd != null) {
                     // Runs on the ad already held before it is overwritten, so the fragment keeps
@@ -24,9 +24,9 @@ class AdLoadedListener(val fragment: SavedFragment) : b_2.c_2 {
                 val adView = fragment.layoutInflater.inflate(R.layout.native_small, null) as NativeAdView
                 NativeAdBinder.populateNativeAdView(unifiedNativeAd, adView)
                 // Clearing first keeps only the latest ad view in the frame when loads repeat.
-                fragment.binding.nativeAdFrame.removeAllViews()
-                fragment.binding.nativeAdFrame.addView(adView)
-                fragment.binding.nativeAdFrame.visibility = View.VISIBLE
+                fragment.mBinding.nativeAdFrame.removeAllViews()
+                fragment.mBinding.nativeAdFrame.addView(adView)
+                fragment.mBinding.nativeAdFrame.visibility = View.VISIBLE
             } catch (e: Exception) {
             }
         }

@@ -30,6 +30,6 @@ public final class ImagesObserver implements Observer {
 
         int i = SavedFragment.initMarker;
         Intrinsics.checkNotNullParameter(photosAdapter, "$imagesAdapter");
-        photosAdapter.e(arrayList);
+        photosAdapter.submitList(arrayList);
     }
 }

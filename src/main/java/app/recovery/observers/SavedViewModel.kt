@@ -18,7 +18,9 @@ class SavedViewModel : ViewModel() {
      * unfinished scan.
      */
     val scope = CoroutineScope(Dispatchers.Main)
+    @JvmField
     var images = MutableLiveData<ArrayList<PhotoModel>>()
+    @JvmField
     val load: MutableLiveData<Boolean> = MutableLiveData(false)
 
     init {

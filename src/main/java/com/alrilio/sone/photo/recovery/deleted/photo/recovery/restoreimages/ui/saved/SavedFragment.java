@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.FileProvider;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.recovery.databinding.ImageGridBinding;
 import app.recovery.model.PhotoModel;
@@ -22,12 +22,11 @@ import app.recovery.observers.ImagesObserver;
 import app.recovery.observers.LoadingObserver;
 import app.recovery.observers.SavedViewModel;
 
-import c.b.c.a;
-import c.b.c.j;
-import c.b.c.w;
-import c.o.b.m;
-import c.o.b.p;
-import c.q.d0;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R;
 
@@ -55,45 +54,45 @@ import java.util.Objects;
  * Shows saved photos in a grid, opens a tapped photo in another app through a content URI, and
  * requests one native banner ad while the view is built.
  */
-public final class SavedFragment extends m implements OnPhotoClickListener {
+public final class SavedFragment extends Fragment implements OnPhotoClickListener {
 
-    public static final int DEFAULT = 0;
+    public static final int initMarker = 0;
 
-    public ImageGridBinding binding;
-    public SavedViewModel viewModel;
+    public ImageGridBinding mBinding;
+    public SavedViewModel mViewModel;
     public d.d.b.a.a.c0.b_2 nativeAd;
 
     @Override
-    public View W(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // The action bar is looked up again before each step, and a step is skipped when it is
         // null, so the view still builds without one.
-        a actionBar = ((j) w0()).t();
+        ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e();
+            actionBar.show();
         }
-        actionBar = ((j) w0()).t();
+        actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        actionBar = ((j) w0()).t();
+        actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         if (actionBar != null) {
-            ((w) actionBar).g.setTitle(G(R.string.saved_photos));
+            actionBar.setTitle(getString(R.string.saved_photos));
         }
 
-        F0(true);
-        binding = (ImageGridBinding) ViewDataBinding.f(inflater, R.layout.fragment_saved, null, false, null);
-        viewModel = (SavedViewModel) new d0(this).a(SavedViewModel.class);
+        setHasOptionsMenu(true);
+        mBinding = (ImageGridBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_saved, null, false);
+        mViewModel = (SavedViewModel) new ViewModelProvider(this).get(SavedViewModel.class);
 
         // Set up recycler view to show all photos
         PhotosAdapter adapter = new PhotosAdapter(this);
-        binding.imageRecyclerView.setAdapter(adapter);
-        viewModel.images.e(H(), new ImagesObserver(adapter));
-        viewModel.loaded.e(H(), new LoadingObserver(this));
+        mBinding.imageRecyclerView.setAdapter(adapter);
+        mViewModel.images.observe(getViewLifecycleOwner(), new ImagesObserver(adapter));
+        mViewModel.load.observe(getViewLifecycleOwner(), new LoadingObserver(this));
 
         // Load the native banner ad
-        p activity = w0();
-        String adUnitId = G(R.string.native_banner);
+        FragmentActivity activity = requireActivity();
+        String adUnitId = getString(R.string.native_banner);
         d.d.b.a.a.x.a.e(activity, "context cannot be null");
         on clientApi = qn.a.c;
         t10 adapterCreator = new t10();
@@ -139,16 +138,16 @@ public final class SavedFragment extends m implements OnPhotoClickListener {
             d.d.b.a.a.x.a.o3("Failed to load ad.", e);
         }
 
-        return binding.k;
+        return mBinding.getRoot();
     }
 
     @Override
-    public void X() {
+    public void onDestroy() {
         // nativeAd stays null when no ad arrived, so this runs only for an ad that was received.
         if (nativeAd != null) {
             nativeAd.a();
         }
-        J = true;
+        super.onDestroy();
     }
 
     @Override
@@ -156,7 +155,7 @@ public final class SavedFragment extends m implements OnPhotoClickListener {
         // path stays null when the list is not loaded yet or the entry is null, and then the tap
         // is ignored. position must fall within the current list, because get throws otherwise.
         String path = null;
-        ArrayList<PhotoModel> photos = viewModel.images.d();
+        ArrayList<PhotoModel> photos = mViewModel.images.getValue();
         if (photos != null) {
             PhotoModel photo = photos.get(position);
             if (photo != null) {
@@ -175,12 +174,12 @@ public final class SavedFragment extends m implements OnPhotoClickListener {
             File photo = new File(path);
             // The URI authority is the package name plus ".provider". For example, package
             // com.example.app gives com.example.app.provider.
-            intent.setDataAndType(FileProvider.b(w0().getBaseContext(), w0().getApplicationContext().getPackageName() + ".provider", photo), "image/jpg");
+            intent.setDataAndType(FileProvider.getUriForFile(requireActivity().getBaseContext(), requireActivity().getApplicationContext().getPackageName() + ".provider", photo), "image/jpg");
 
             // Without this read grant the viewer app could not open the content URI.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-            J0(intent);
+            startActivity(intent);
 
         } catch (ActivityNotFoundException e) {
             // No app is available to show the photo
@@ -188,9 +187,9 @@ public final class SavedFragment extends m implements OnPhotoClickListener {
     }
 
     @Override
-    public boolean f0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            w0().onBackPressed();
+            requireActivity().onBackPressed();
         }
         return false;
     }
