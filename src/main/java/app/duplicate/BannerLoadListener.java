@@ -5,6 +5,7 @@ import android.view.View;
 import app.recovery.databinding.DuplicatesResultBinding;
 
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.duplicate.DuplicateFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerLoadListener extends d.d.b.a.a.c_2 {
     public final DuplicateFragment fragment;
@@ -21,7 +22,7 @@ public final class BannerLoadListener extends d.d.b.a.a.c_2 {
             // INVISIBLE keeps the frame's space in the layout. A missing binding throws instead.
             binding.nativeAdFrame.setVisibility(View.INVISIBLE);
         } else {
-            e.i.b.d_2.j("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

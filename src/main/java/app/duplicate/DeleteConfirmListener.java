@@ -9,6 +9,7 @@ import app.recovery.model.PhotoModel;
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.duplicate.DuplicateFragment;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteConfirmListener implements DialogInterface.OnClickListener {
     public final DuplicateFragment fragment;
@@ -20,10 +21,10 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         int itemPosition = this.position;
         DuplicateViewModel duplicateViewModel = duplicateFragment.viewModel;
         if (duplicateViewModel != null) {
-            // Reads scannedFiles, not the fragment's items, so both lists must share order and
+            // Reads duplicateFiles, the list the fragment's items show, so both share order and
             // position.
-            Object obj = duplicateViewModel.scannedFiles.get(itemPosition);
-            e.i.b.d_2.d(obj, "dataList[position]");
+            Object obj = duplicateViewModel.duplicateFiles.get(itemPosition);
+            Intrinsics.checkNotNullExpressionValue(obj, "dataList[position]");
             PhotoModel photoModel = (PhotoModel) obj;
             File file = new File(photoModel.path);
             // A file that is already gone is skipped, and the result of delete is not checked. The
@@ -33,17 +34,17 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             }
             // Removal shifts later entries down one. The shortened list is then republished to
             // scanResults.
-            duplicateViewModel.scannedFiles.remove(itemPosition);
-            duplicateViewModel.scanResults.i(duplicateViewModel.scannedFiles);
-            RecyclerView.e_2 adapter = duplicateFragment.adapter;
+            duplicateViewModel.duplicateFiles.remove(itemPosition);
+            duplicateViewModel.scanResults.setValue(duplicateViewModel.duplicateFiles);
+            RecyclerView.Adapter adapter = duplicateFragment.adapter;
             if (adapter != null) {
-                adapter.a_4.f(itemPosition, 1);
+                adapter.notifyItemRangeRemoved(itemPosition, 1);
             } else {
-                e.i.b.d_2.j("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
-            e.i.b.d_2.j("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

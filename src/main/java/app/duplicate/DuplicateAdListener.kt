@@ -10,24 +10,24 @@ import d.d.b.a.a.c0.b_2
 class DuplicateAdListener(private val duplicateFragment: DuplicateFragment) : b_2.c_2 {
     override fun a(nativeAd: b_2) {
         duplicateFragment.apply {
-            // Returns without showing anything when k() is null or I() is false, so adHandle keeps
+            // Returns without showing anything when activity is null or isAdded is false, so adHandle keeps
             // the earlier ad.
-            if (k() == null) return@apply
-            if (!I()) return@apply
+            if (activity == null) return@apply
+            if (!isAdded) return@apply
 
             try {
                 // release the previously shown ad before replacing it
                 adHandle?.a()
                 adHandle = nativeAd
 
-                val adView = u().inflate(R.layout.native_small, null) as NativeAdView
+                val adView = layoutInflater.inflate(R.layout.native_small, null) as NativeAdView
                 NativeAdBinder.populateNativeAdView(nativeAd, adView)
 
                 // Clearing first keeps only one ad view in the frame when a later ad replaces the
                 // shown one.
-                mBinding.nativeAdFrame.removeAllViews()
-                mBinding.nativeAdFrame.addView(adView)
-                mBinding.nativeAdFrame.visibility = View.VISIBLE
+                binding.nativeAdFrame.removeAllViews()
+                binding.nativeAdFrame.addView(adView)
+                binding.nativeAdFrame.visibility = View.VISIBLE
             } catch (e: Exception) {
             }
         }

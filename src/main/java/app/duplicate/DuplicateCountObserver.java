@@ -1,19 +1,20 @@
 package app.duplicate;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 
 import app.recovery.databinding.DuplicatesResultBinding;
 
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.duplicate.DuplicateFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DuplicateCountObserver implements t {
+public final class DuplicateCountObserver implements Observer {
     public final DuplicateFragment fragment;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         DuplicateFragment duplicateFragment = this.fragment;
         Integer num = (Integer) obj;
-        e.i.b.d_2.e(duplicateFragment, "this$0");
+        Intrinsics.checkNotNullParameter(duplicateFragment, "this$0");
         // A null count leaves the label unchanged. A value of 3 shows "3 Duplicate(s) Found". A
         // missing binding throws.
         if (num != null) {
@@ -23,7 +24,7 @@ public final class DuplicateCountObserver implements t {
                 duplicatesresultbinding.duplicatesFound.setText(intValue + " Duplicate(s) Found");
                 return;
             }
-            e.i.b.d_2.j("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

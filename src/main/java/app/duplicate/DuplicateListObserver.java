@@ -1,30 +1,31 @@
 package app.duplicate;
 
-import c.q.t;
-import c.t.b.v;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.duplicate.DuplicateFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DuplicateListObserver implements t {
+public final class DuplicateListObserver implements Observer {
     public final DuplicateFragment fragment;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         DuplicateFragment duplicateFragment = this.fragment;
         ArrayList arrayList = (ArrayList) obj;
-        e.i.b.d_2.e(duplicateFragment, "this$0");
+        Intrinsics.checkNotNullParameter(duplicateFragment, "this$0");
         // A null list is ignored. Otherwise the fragment's items and the adapter's list are
         // replaced together, so positions stay aligned.
         if (arrayList != null) {
             duplicateFragment.items = arrayList;
-            v adapter = duplicateFragment.adapter;
+            ListAdapter adapter = duplicateFragment.adapter;
             if (adapter != null) {
-                adapter.e(arrayList);
+                adapter.submitList(arrayList);
             } else {
                 // Throws when the adapter was never set.
-                e.i.b.d_2.j("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

@@ -1,26 +1,27 @@
 package app.duplicate;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 
 import app.recovery.databinding.DuplicatesResultBinding;
 
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.duplicate.DuplicateFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DuplicateStatusObserver implements t {
+public final class DuplicateStatusObserver implements Observer {
     public final DuplicateFragment fragment;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         DuplicateFragment duplicateFragment = this.fragment;
         String str = (String) obj;
-        e.i.b.d_2.e(duplicateFragment, "this$0");
+        Intrinsics.checkNotNullParameter(duplicateFragment, "this$0");
         DuplicatesResultBinding duplicatesResultBinding = duplicateFragment.binding;
         // The string goes to the label as it is, null included. A binding that is not yet set ends
         // in a throw.
         if (duplicatesResultBinding != null) {
             duplicatesResultBinding.statusText.setText(str);
         } else {
-            e.i.b.d_2.j("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -15,13 +15,19 @@ import java.util.Stack
 
 class DuplicateViewModel : ViewModel() {
 
+    @JvmField
     var isLoading = MutableLiveData<Boolean>()
+    @JvmField
     var scanResults = MutableLiveData<ArrayList<PhotoModel>>()
 
+    @JvmField
     var scannedFiles = arrayListOf<PhotoModel>()
+    @JvmField
     var duplicateFiles = arrayListOf<PhotoModel>()
 
+    @JvmField
     val statusText = MutableLiveData("calculating files...")
+    @JvmField
     var progressValue = MutableLiveData<Int>()
 
     /**
@@ -36,8 +42,9 @@ class DuplicateViewModel : ViewModel() {
 
                 scanFiles(this)
 
-                isLoading.postValue(false)
             }
+            // Set back on the main thread, after the posted results, so the empty text reads them.
+            isLoading.value = false
         }
     }
 
@@ -71,19 +78,9 @@ class DuplicateViewModel : ViewModel() {
                     val hashSet = HashSet<PhotoModel>()
                     if (scannedFiles.size > 0) {
                         sortFiles(files = scannedFiles)
-                        withContext(Dispatchers.IO) {
-                            // the list is sorted, so files of equal size are neighbours
-                            for (index in 1 until scannedFiles.size) {
-                                val previous = scannedFiles[index - 1]
-                                val current = scannedFiles[index]
-                                // Duplicates are judged by equal length alone, so two different
-                                // images of the same size both count.
-                                if (previous.size == current.size) {
-                                    hashSet.add(previous)
-                                    hashSet.add(current)
-                                }
-                            }
-                        }
+                        // ScanPhotosBlock decodes each pair of equal size and keeps only those with
+                        // the same pixels; it posts statusText and progressValue as it goes.
+                        withContext(Dispatchers.IO, ScanPhotosBlock(this@DuplicateViewModel, hashSet, null) as suspend CoroutineScope.() -> Unit)
                     }
 
                     duplicateFiles.addAll(hashSet)
@@ -122,7 +119,7 @@ class DuplicateViewModel : ViewModel() {
 
     suspend fun sortFiles(files: ArrayList<PhotoModel>) {
         if (files.size > 1) {
-            files.sortWith(FileSizeComparator)
+            files.sortWith(FileSizeComparator.INSTANCE)
         }
     }
 }

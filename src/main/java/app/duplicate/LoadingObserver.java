@@ -1,19 +1,20 @@
 package app.duplicate;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 
 import app.recovery.databinding.DuplicatesResultBinding;
 
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.duplicate.DuplicateFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadingObserver implements t {
+public final class LoadingObserver implements Observer {
     public final DuplicateFragment fragment;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         DuplicateFragment duplicateFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        e.i.b.d_2.e(duplicateFragment, "this$0");
+        Intrinsics.checkNotNullParameter(duplicateFragment, "this$0");
         // Null values are ignored.
         if (bool == null) {
             return;
@@ -25,7 +26,7 @@ public final class LoadingObserver implements t {
                 duplicatesresultbinding.cardView.setVisibility(0);
                 return;
             }
-            e.i.b.d_2.j("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DuplicatesResultBinding duplicatesresultbinding2 = duplicateFragment.binding;
@@ -38,12 +39,12 @@ public final class LoadingObserver implements t {
                 if (duplicatesresultbinding3 != null) {
                     duplicatesresultbinding3.progressText.setVisibility(0);
                 } else {
-                    e.i.b.d_2.j("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
         } else {
-            e.i.b.d_2.j("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,0 +1,158 @@
+package com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages;
+
+import static com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.TestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.text.format.Formatter;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import app.recovery.model.PhotoModel;
+import com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R;
+import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.MainActivity;
+import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.MainFragment;
+import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.duplicate.DuplicateFragment;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 7: the Duplicates screen, reached from the main screen's tile. */
+@RunWith(RobolectricTestRunner.class)
+public class DuplicateFragmentTest {
+    private final File root = Environment.getExternalStorageDirectory();
+    private File original;
+    private File copy;
+    private File sameSize;
+    private File other;
+    private MainActivity activity;
+    private DuplicateFragment fragment;
+
+    @Before
+    public void setUp() throws Exception {
+        resetAdGate();
+        grantStorage();
+        original = writeJpeg(new File(root, "DCIM/a.jpg"), 64, 64, gray(30));
+        copy = new File(root, "Pictures/copy.jpg");
+        copy.getParentFile().mkdirs();
+        Files.copy(original.toPath(), copy.toPath());
+        // Same bytes but a larger first luminance quantiser: the same length, darker pixels.
+        byte[] bytes = Files.readAllBytes(original.toPath());
+        for (int i = 0; i + 5 < bytes.length; i++) {
+            if ((bytes[i] & 0xFF) == 0xFF && (bytes[i + 1] & 0xFF) == 0xDB) {
+                bytes[i + 5] = (byte) (bytes[i + 5] * 3);
+                break;
+            }
+        }
+        sameSize = new File(root, "DCIM/c.jpg");
+        Files.write(sameSize.toPath(), bytes);
+        other = writeJpeg(new File(root, "DCIM/d.jpg"), 40, 40, gray(200));
+    }
+
+    /** Opens the screen from the Duplicates tile and waits until the scan is over and listed. */
+    private void open() {
+        activity = startMain();
+        ((MainFragment) current(activity)).binding.duplicateButton.performClick();
+        idleUntil(() -> current(activity) instanceof DuplicateFragment
+                && ((DuplicateFragment) current(activity)).binding.cardView.getVisibility() == View.GONE
+                && ((DuplicateFragment) current(activity)).adapter.getItemCount()
+                        == ((DuplicateFragment) current(activity)).items.size());
+        fragment = (DuplicateFragment) current(activity);
+    }
+
+    private Set<String> shownPaths() {
+        Set<String> paths = new HashSet<>();
+        for (Object item : fragment.adapter.getCurrentList()) {
+            paths.add(((PhotoModel) item).path);
+        }
+        return paths;
+    }
+
+    private String text(int id) {
+        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
+    }
+
+    /** Taps the row of the file and picks the popup menu's item (0 View, 1 Details, 2 Delete). */
+    private void pick(File file, int item) {
+        int row = fragment.items.indexOf(new PhotoModel(file.getPath(), false, file.length()));
+        RecyclerView list = fragment.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.image_main_container).performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.performItemClick(null, item, item);
+        idle();
+    }
+
+    private void answerDelete(int button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AlertDialog) dialog).getButton(button).performClick();
+        idle();
+    }
+
+    @Test
+    public void listsOnlyImagesWithTheSamePixels() {
+        open();
+        assertEquals(Set.of(original.getPath(), copy.getPath()), shownPaths());
+        assertEquals("2 Duplicate(s) Found", text(R.id.duplicates_found));
+        assertTrue(text(R.id.status_text_view), text(R.id.status_text_view).endsWith("/4 files Scanned"));
+        assertEquals(View.GONE, fragment.requireView().findViewById(R.id.no_images_text_view).getVisibility());
+    }
+
+    @Test
+    public void viewOpensTheViewerAndDetailsNameTheFile() {
+        open();
+        pick(copy, 0);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("content", intent.getData().getScheme());
+        assertTrue(intent.getData().getAuthority().endsWith(".provider"));
+
+        pick(copy, 1);
+        String info = ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+        assertEquals("NAME: copy.jpg\nLOCATION: " + copy.getPath() + "\nFILE SIZE: "
+                + Formatter.formatShortFileSize(activity, copy.length()), info);
+    }
+
+    @Test
+    public void deleteRemovesTheChosenFileAndRowOnlyOnceConfirmed() {
+        open();
+        pick(copy, 2);
+        answerDelete(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(copy.exists());
+        assertEquals(2, fragment.adapter.getItemCount());
+
+        pick(copy, 2);
+        answerDelete(DialogInterface.BUTTON_POSITIVE);
+        assertFalse(copy.exists());
+        assertTrue(original.exists() && sameSize.exists() && other.exists());
+        assertEquals(Set.of(original.getPath()), shownPaths());
+        assertEquals(1, fragment.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sameSizeWithOtherPixelsIsNoDuplicateAndTheEmptyTextShows() {
+        assertTrue(copy.delete());
+        assertEquals(original.length(), sameSize.length());
+        open();
+        assertTrue(fragment.items.isEmpty());
+        assertEquals("0 Duplicate(s) Found", text(R.id.duplicates_found));
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.no_images_text_view).getVisibility());
+    }
+}
