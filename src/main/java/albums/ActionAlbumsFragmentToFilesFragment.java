@@ -2,7 +2,7 @@ package albums;
 
 import android.os.Bundle;
 
-import c.s.l;
+import androidx.navigation.NavDirections;
 
 import com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R;
 
@@ -11,7 +11,7 @@ import com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R;
  * that key and rejects a bundle without it. Two actions with the same isFull are equal and hash
  * alike: true to 1, false to 0.
  */
-public final class ActionAlbumsFragmentToFilesFragment implements l {
+public final class ActionAlbumsFragmentToFilesFragment implements NavDirections {
     public final boolean isFull;
 
     public ActionAlbumsFragmentToFilesFragment(boolean isFull) {
@@ -20,7 +20,7 @@ public final class ActionAlbumsFragmentToFilesFragment implements l {
 
     // Override this method to return a Bundle containing the isFull value
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isFull", isFull);
         return bundle;
@@ -28,7 +28,7 @@ public final class ActionAlbumsFragmentToFilesFragment implements l {
 
     // Override this method to return the action ID for the navigation action to FilesFragment
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_albumsFragment_to_filesFragment;
     }
 

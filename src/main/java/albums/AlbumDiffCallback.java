@@ -1,14 +1,15 @@
 package albums;
 
-import c.t.b.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.recovery.model.Album;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A diff callback for the Album model, used to calculate the difference
  * between two sets of albums and update the RecyclerView adapter accordingly.
  */
-public final class AlbumDiffCallback extends q.d_2 {
+public final class AlbumDiffCallback extends DiffUtil.ItemCallback {
 
     /**
      * Checks whether two albums are equal.
@@ -17,12 +18,12 @@ public final class AlbumDiffCallback extends q.d_2 {
      * @return true if the two objects are equal, false otherwise
      */
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         Album oldAlbum = (Album) oldItem;
         Album newAlbum = (Album) newItem;
-        e.i.b.d_2.e(oldAlbum, "oldItem");
-        e.i.b.d_2.e(newAlbum, "newItem");
-        return e.i.b.d_2.a(oldAlbum, newAlbum);
+        Intrinsics.checkNotNullParameter(oldAlbum, "oldItem");
+        Intrinsics.checkNotNullParameter(newAlbum, "newItem");
+        return Intrinsics.areEqual(oldAlbum, newAlbum);
     }
 
     /**
@@ -32,13 +33,13 @@ public final class AlbumDiffCallback extends q.d_2 {
      * @return true if the two paths are equal, false otherwise
      */
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Only path is looked at here. An album whose path is unchanged counts as the same entry
-        // even if its other fields differ, while a() passes the whole albums instead.
+        // even if its other fields differ, while areContentsTheSame passes the whole albums instead.
         Album oldAlbum = (Album) oldItem;
         Album newAlbum = (Album) newItem;
-        e.i.b.d_2.e(oldAlbum, "oldItem");
-        e.i.b.d_2.e(newAlbum, "newItem");
-        return e.i.b.d_2.a(oldAlbum.path, newAlbum.path);
+        Intrinsics.checkNotNullParameter(oldAlbum, "oldItem");
+        Intrinsics.checkNotNullParameter(newAlbum, "newItem");
+        return Intrinsics.areEqual(oldAlbum.path, newAlbum.path);
     }
 }

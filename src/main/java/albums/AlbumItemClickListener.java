@@ -1,6 +1,7 @@
 package albums;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tap on an album row to the listener. The position is taken from holder when the tap
@@ -19,8 +20,8 @@ public final class AlbumItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         OnAlbumClickListener albumClickListener = this.albumClickListener;
         AlbumsAdapter.AlbumViewHolder holder = this.holder;
-        e.i.b.d_2.e(albumClickListener, "$albumClickListener");
-        e.i.b.d_2.e(holder, "this$0");
-        albumClickListener.onAlbumClick(holder.e());
+        Intrinsics.checkNotNullParameter(albumClickListener, "$albumClickListener");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        albumClickListener.onAlbumClick(holder.getAdapterPosition());
     }
 }

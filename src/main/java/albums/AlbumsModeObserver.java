@@ -1,15 +1,16 @@
 package albums;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.recovery.album.AlbumsFragment;
 
 import app.ads.storage.NativeAdBinder;
 
 import app.ads.fragment.SelectionViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer of a Boolean LiveData for AlbumsFragment
-public final class AlbumsModeObserver implements t {
+public final class AlbumsModeObserver implements Observer {
 
     // The fragment this observer belongs to
     public final AlbumsFragment fragment;
@@ -23,11 +24,11 @@ public final class AlbumsModeObserver implements t {
      * @param argument the new Boolean value
      */
     @Override
-    public final void d(Object argument) { // argument should be Boolean type
+    public final void onChanged(Object argument) { // argument should be Boolean type
         AlbumsFragment fragment = this.fragment;
         Boolean isActionModeClicked = (Boolean) argument;
         int defaultValue = AlbumsFragment.DEFAULT_VALUE;
-        e.i.b.d_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Null and false are ignored. Only true consumes a pending position and clears the
         // selection.
         if (isActionModeClicked != null && isActionModeClicked.booleanValue()) {

@@ -5,6 +5,7 @@ import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.r
 import app.recovery.databinding.RecoverSelectedBinding;
 
 import d.d.b.a.a.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
    A listener for ad load events of FilesFragment.
@@ -19,7 +20,7 @@ public final class FilesAdLoadListener extends d.d.b.a.a.c_2 {
 
     @Override
     public void c(m errorCode) {
-        e.i.b.d_2.e(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         RecoverSelectedBinding binding = this.fragment.binding;
         // Visibility 4 hides nativeAdFrame but keeps its space in the layout. With binding null
         // the method never returns normally, because throw null raises NullPointerException.
@@ -27,7 +28,7 @@ public final class FilesAdLoadListener extends d.d.b.a.a.c_2 {
             binding.nativeAdFrame.setVisibility(4);
         }
         else {
-            e.i.b.d_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

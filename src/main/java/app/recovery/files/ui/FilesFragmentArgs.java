@@ -1,6 +1,7 @@
 package app.recovery.files.ui;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilesFragmentArgs {
     public final boolean isFull;
@@ -16,9 +17,9 @@ public final class FilesFragmentArgs {
      */
     public static final FilesFragmentArgs fromBundle(Bundle bundle) {
         // Fails with IllegalArgumentException when "isFull" is absent, because there is no
-        // default. The key must stay the one ActionAlbumsFragmentToFilesFragment.a() writes. The
+        // default. The key must stay the one ActionAlbumsFragmentToFilesFragment.getArguments() writes. The
         // class loader is set before reading.
-        e.i.b.d_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(FilesFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("isFull")) {
             throw new IllegalArgumentException("Required argument \"isFull\" is missing and does not have an android:defaultValue");

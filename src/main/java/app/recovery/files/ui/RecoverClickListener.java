@@ -8,7 +8,7 @@ import android.text.format.Formatter;
 import android.view.View;
 import android.widget.Toast;
 
-import c.q.c0;
+import androidx.lifecycle.ViewModelKt;
 
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.recovery.files.FilesFragment;
 
@@ -16,9 +16,16 @@ import app.recovery.model.PhotoModel;
 
 import app.recovery.viewmodel.RestorePhotosCoroutine;
 
-import f.a.u0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import java.util.concurrent.CancellationException;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecoverClickListener implements View.OnClickListener {
     public final FilesFragment fragment;
@@ -37,11 +44,11 @@ public final class RecoverClickListener implements View.OnClickListener {
         int DEFAULT_VALUE = FilesFragment.DEFAULT_VALUE;
 
         // Ensure the fragment is not null.
-        e.i.b.d_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // Check if there are any photos selected.
         if (fragment.viewModel == null) {
-            e.i.b.d_2.j("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
 
@@ -53,14 +60,14 @@ public final class RecoverClickListener implements View.OnClickListener {
             // Despite the name, this value is in bytes: available blocks times block size. For
             // example, 250,000 blocks of 4,096 bytes give 1,024,000,000 bytes.
             long availableInternalBlocks = internalStatFs.getAvailableBlocksLong() * l;
-            String obj = e.i.b.d_2.i("bytes Available: ", Formatter.formatFileSize(this.fragment.n(), availableInternalBlocks));
+            String obj = Intrinsics.stringPlus("bytes Available: ", Formatter.formatFileSize(this.fragment.getContext(), availableInternalBlocks));
             System.out.println((Object) obj);
             long availableFileSize = 0;
 
             // Calculate the selected file sizes.
 
             if (fragment.viewModel == null) {
-                e.i.b.d_2.j("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
 
@@ -75,39 +82,39 @@ public final class RecoverClickListener implements View.OnClickListener {
             }
             // Recovery goes ahead when the total equals the free space. Only a strictly larger
             // total shows the low-storage dialog.
-            String obj2 = e.i.b.d_2.i("bytes Available File size: ", Formatter.formatFileSize(this.fragment.n(), availableFileSize));
+            String obj2 = Intrinsics.stringPlus("bytes Available File size: ", Formatter.formatFileSize(this.fragment.getContext(), availableFileSize));
             System.out.println((Object) obj2);
 
             // Check if the selected photos can fit in the internal storage.
             if (availableInternalBlocks < availableFileSize) {
                 // Display a dialog to inform the user that there is not enough storage available.
-                new AlertDialog.Builder(this.fragment.n())
+                new AlertDialog.Builder(this.fragment.getContext())
                         .setIcon(android.R.drawable.ic_dialog_alert)
                         .setTitle("Low Storage")
-                        .setMessage("The Selected Photos size (" + ((Object) Formatter.formatFileSize(this.fragment.n(), availableFileSize)) + ") has exceeded the size available (" + ((Object) Formatter.formatFileSize(this.fragment.n(), availableInternalBlocks)) + ") on your Internal Storage. Please select fewer photos to recover.")
+                        .setMessage("The Selected Photos size (" + ((Object) Formatter.formatFileSize(this.fragment.getContext(), availableFileSize)) + ") has exceeded the size available (" + ((Object) Formatter.formatFileSize(this.fragment.getContext(), availableInternalBlocks)) + ") on your Internal Storage. Please select fewer photos to recover.")
                         .setNegativeButton("Ok", (DialogInterface.OnClickListener) null)
                         .show();
             } else {
                 // Start the recovery process.
                 if (fragment.viewModel == null) {
-                    e.i.b.d_2.j("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
-                // A previous job for which a() is true is passed to d.d.b.b.a.f, and the field is
+                // A previous job that is still active is cancelled, and the field is
                 // cleared before the new job is stored. This way restoreJob holds only the newest
                 // job.
-                u0 job = fragment.viewModel.restoreJob;
-                if (job != null && job.a()) {
-                    d.d.b.b.a.f(job, null, 1, null);
+                Job job = fragment.viewModel.restoreJob;
+                if (job != null && job.isActive()) {
+                    job.cancel((CancellationException) null);
                     fragment.viewModel.restoreJob = null;
                 }
-                fragment.viewModel.restoreJob = d.d.b.b.a.J(c0.a(fragment.viewModel),
-                        null,
-                        0, new RestorePhotosCoroutine(fragment.viewModel, null), 3, null);
+                fragment.viewModel.restoreJob = BuildersKt.launch(ViewModelKt.getViewModelScope(fragment.viewModel),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new RestorePhotosCoroutine(fragment.viewModel, null));
             }
         } else {
             // Display a toast message to inform the user that no photos were selected for recovery.
-            Toast.makeText(fragment.n(), "No photos were selected to be recovered", 0).show();
+            Toast.makeText(fragment.getContext(), "No photos were selected to be recovered", 0).show();
         }
 
     }

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.view.ActionMode;
 import android.widget.Toast;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.recovery.files.FilesFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer of the recovery state of FilesFragment.
-public final class RecoverStateObserver implements t {
+public final class RecoverStateObserver implements Observer {
 
     public final FilesFragment fragment;
 
@@ -20,28 +21,28 @@ public final class RecoverStateObserver implements t {
 
     // Called when the observed value changes
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         FilesFragment fragment = this.fragment;
         Boolean isRecoverStarted = (Boolean) obj;
         int DEFAULT_VALUE = FilesFragment.DEFAULT_VALUE;
 
         // This line checks that the fragment object is not null
-        e.i.b.d_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // This line checks that the value of isRecoverStarted is not null
         if (isRecoverStarted != null) {
             // Null is ignored, and true only announces the start.
             if (isRecoverStarted) {
                 // Show a toast message indicating that the recovery process has started
-                Toast.makeText(fragment.x0(), "recovery started", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireContext(), "recovery started", Toast.LENGTH_SHORT).show();
             } else {
                 // Show a toast message indicating the number of images recovered
-                Context context = fragment.x0();
+                Context context = fragment.requireContext();
                 // False marks the end. The count comes from selectedPhotos.size() at this moment,
                 // so 5 selected gives "5 image(s) recovered". It is read before the action mode
-                // finishes and before restoreDoneState.i(null).
+                // finishes and before restoreDoneState.setValue(null).
                 if (fragment.viewModel == null) {
-                    e.i.b.d_2.j("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 Toast.makeText(context, fragment.viewModel.selectedPhotos.size() + " image(s) recovered ", Toast.LENGTH_LONG).show();
@@ -54,10 +55,10 @@ public final class RecoverStateObserver implements t {
 
                 // Reset the value of restoreDoneState to null
                 if (fragment.viewModel == null) {
-                    e.i.b.d_2.j("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
-                fragment.viewModel.restoreDoneState.i(null);
+                fragment.viewModel.getRestoreDoneState().setValue(null);
             }
         }
     }

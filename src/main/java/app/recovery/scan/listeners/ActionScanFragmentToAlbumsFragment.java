@@ -2,15 +2,15 @@ package app.recovery.scan.listeners;
 
 import android.os.Bundle;
 
-import c.s.l;
+import androidx.navigation.NavDirections;
 
 import com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R;
 
 /**
- * Carries isFull to the albums screen. a() writes it under the key "isFull", the same key the Args
+ * Carries isFull to the albums screen. getArguments() writes it under the key "isFull", the same key the Args
  * classes here read back.
  */
-public final class ActionScanFragmentToAlbumsFragment implements l {
+public final class ActionScanFragmentToAlbumsFragment implements NavDirections {
     public final boolean isFull;
 
     public ActionScanFragmentToAlbumsFragment(boolean isFull) {
@@ -19,7 +19,7 @@ public final class ActionScanFragmentToAlbumsFragment implements l {
 
     // Convert arguments to bundle
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isFull", isFull);
         return bundle;
@@ -27,7 +27,7 @@ public final class ActionScanFragmentToAlbumsFragment implements l {
 
     // Get action id from resource file
     @Override
-    public int b() {
+    public int getActionId() {
         // The id is fixed and does not depend on isFull.
         return R.id.action_scanFragment_to_albumsFragment;
     }

@@ -18,7 +18,7 @@ public final class AdEventListener extends d.d.b.a.a.c_2 {
 
     @Override
     public void c(m error) {
-        Intrinsics.e(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         // 4 is INVISIBLE, so the frame keeps its layout space.
         this.fragment.binding.frameLayout.setVisibility(4);
     }

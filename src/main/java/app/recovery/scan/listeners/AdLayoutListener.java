@@ -25,7 +25,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
     public final void onGlobalLayout() {
         ScanFragment scanFragment = this.fragment;
         int defaultValue = ScanFragment.DEFAULT_VALUE;
-        Intrinsics.e(scanFragment, "this$0");
+        Intrinsics.checkNotNullParameter(scanFragment, "this$0");
 
         // onGlobalLayout fires on every layout pass. The ready flag limits setup to the first
         // pass.
@@ -35,11 +35,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
         scanFragment.ready = true;
         d.d.b.a.a.k adView = scanFragment.adView;
         if (adView != null) {
-            adView.setAdUnitId(scanFragment.G(R.string.banner_ad_id));
+            adView.setAdUnitId(scanFragment.getString(R.string.banner_ad_id));
         }
         d.d.b.a.a.k sizedAdView = scanFragment.adView;
         if (sizedAdView != null) {
-            Display defaultDisplay = scanFragment.w0().getWindowManager().getDefaultDisplay();
+            Display defaultDisplay = scanFragment.requireActivity().getWindowManager().getDefaultDisplay();
             DisplayMetrics displayMetrics = new DisplayMetrics();
             defaultDisplay.getMetrics(displayMetrics);
             float density = displayMetrics.density;
@@ -51,7 +51,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             }
             // Pixels converted to dp. For example, 1080 px at density 3.0 gives 360 dp.
             int adWidth = (int) (width / density);
-            Context context = scanFragment.w0();
+            Context context = scanFragment.requireActivity();
             d.d.b.a.a.g adSize = d.d.b.a.a.g.a_4;
             Handler handler = jb0.a;
             // Uses the application context's resources when there is one.
@@ -104,7 +104,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 adSize = new d.d.b.a.a.g(adWidth, Math.max(Math.min(currentOrientationAnchoredAdaptiveBannerAdSize, min), 50));
             }
             adSize.n = true;
-            Intrinsics.d(adSize, "getCurrentOrientationAnchoredAdaptiveBannerAdSize(\n                requireActivity(),\n                adWidth\n            )");
+            Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnchoredAdaptiveBannerAdSize(\n                requireActivity(),\n                adWidth\n            )");
             sizedAdView.setAdSize(adSize);
         }
         d.d.b.a.a.f_2.a builder = new d.d.b.a.a.f_2.a();

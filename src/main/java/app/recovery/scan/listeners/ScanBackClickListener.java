@@ -22,7 +22,7 @@ public final class ScanBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScanFragment fragment = this.fragment;
         int defaultValue = ScanFragment.DEFAULT_VALUE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         AdGate callbacks = fragment.callbacks;
         // The view is stored for ScanResetObserver to click again later.
@@ -32,6 +32,6 @@ public final class ScanBackClickListener implements View.OnClickListener {
         }
 
         // With no callbacks set, back always proceeds.
-        fragment.w0().onBackPressed();
+        fragment.requireActivity().onBackPressed();
     }
 }

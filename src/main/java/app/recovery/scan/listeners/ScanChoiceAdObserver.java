@@ -2,7 +2,7 @@ package app.recovery.scan.listeners;
 
 import android.view.View;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.recovery.ScanChoiceFragment;
 
@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Replays the click stored in rootView once the ad flag turns true.
  */
-public final class ScanChoiceAdObserver implements t {
+public final class ScanChoiceAdObserver implements Observer {
     public final ScanChoiceFragment fragment;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ScanChoiceFragment fragment = this.fragment;
         Boolean isAdReady = (Boolean) obj;
         int defaultValue = ScanChoiceFragment.DEFAULT_VALUE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Null or false does nothing, and the stored view stays waiting.
         if (isAdReady != null && isAdReady) {
             View view = fragment.rootView;

@@ -7,7 +7,7 @@ import com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R;
 /**
  * Navigation action used by both scan buttons; isFull alone tells them apart.
  */
-public final class ScanChoiceFullAction implements c.s.l {
+public final class ScanChoiceFullAction implements androidx.navigation.NavDirections {
     public final boolean isFull;
 
     public ScanChoiceFullAction(boolean isFull) {
@@ -15,7 +15,7 @@ public final class ScanChoiceFullAction implements c.s.l {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key "isFull" must match the argument name the scan screen reads.
         bundle.putBoolean("isFull", this.isFull);
@@ -23,7 +23,7 @@ public final class ScanChoiceFullAction implements c.s.l {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // Navigation Graph'taki action id'si
         return R.id.action_scanChoiceFragment_to_scanFragment;
     }

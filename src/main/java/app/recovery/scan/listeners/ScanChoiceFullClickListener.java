@@ -9,6 +9,7 @@ import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.r
 import app.recovery.scan.state.AdGate;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
 
 /**
  * Full-scan button. It navigates to the scan screen with isFull true unless an ad is ready.
@@ -24,7 +25,7 @@ public final class ScanChoiceFullClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScanChoiceFragment fragment = this.fragment;
         int defaultValue = ScanChoiceFragment.DEFAULT_VALUE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         AdGate callbacks = fragment.callbacks;
         // When an ad is ready, only the view is stored. ScanChoiceAdObserver clicks it again
@@ -34,11 +35,11 @@ public final class ScanChoiceFullClickListener implements View.OnClickListener {
             return;
         }
 
-        Intrinsics.d(view, "it");
-        NavController navController = c.i.b.d_2.m(view);
-        Intrinsics.b(navController, "Navigation.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
+        NavController navController = Navigation.findNavController(view);
+        Intrinsics.checkNotNullExpressionValue(navController, "Navigation.findNavController(this)");
         boolean isFull = true; // Bu butona basmak tam tarama demektir.
         // Same action class as the quick button; only the flag differs.
-        navController.e(new ScanChoiceFullAction(isFull));
+        navController.navigate(new ScanChoiceFullAction(isFull));
     }
 }

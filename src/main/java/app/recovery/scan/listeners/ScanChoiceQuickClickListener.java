@@ -9,6 +9,7 @@ import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.r
 import app.recovery.scan.state.AdGate;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
 
 /**
  * Quick-scan button. It is the same as the full-scan button except that isFull is false.
@@ -24,7 +25,7 @@ public final class ScanChoiceQuickClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         ScanChoiceFragment fragment = this.fragment;
         int defaultValue = ScanChoiceFragment.DEFAULT_VALUE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         AdGate callbacks = fragment.callbacks;
         // When an ad is ready, only the view is stored. ScanChoiceAdObserver replays the click
@@ -34,11 +35,11 @@ public final class ScanChoiceQuickClickListener implements View.OnClickListener 
             return;
         }
 
-        Intrinsics.d(view, "it");
-        NavController navController = c.i.b.d_2.m(view);
-        Intrinsics.b(navController, "Navigation.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
+        NavController navController = Navigation.findNavController(view);
+        Intrinsics.checkNotNullExpressionValue(navController, "Navigation.findNavController(this)");
         boolean isFull = false; // Bu butona basmak hızlı tarama demektir.
         // Uses the same action and id as the full scan; only the bundled flag tells the two apart.
-        navController.e(new ScanChoiceFullAction(isFull));
+        navController.navigate(new ScanChoiceFullAction(isFull));
     }
 }

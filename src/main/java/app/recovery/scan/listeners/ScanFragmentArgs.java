@@ -1,6 +1,7 @@
 package app.recovery.scan.listeners;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanFragmentArgs {
     public final boolean isFull;
@@ -14,7 +15,7 @@ public final class ScanFragmentArgs {
      * The class loader is set on the bundle before any value is read.
      */
     public static final ScanFragmentArgs fromBundle(Bundle bundle) {
-        e.i.b.d_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(ScanFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("isFull")) {
             throw new IllegalArgumentException("Required argument \"isFull\" is missing and does not have an android:defaultValue");

@@ -9,6 +9,7 @@ import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.r
 import app.recovery.scan.state.AdGate;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
 
 /**
  * Moves from the scan screen to the albums screen and carries the scan mode along.
@@ -24,7 +25,7 @@ public final class ScanNavigateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScanFragment fragment = this.fragment;
         int defaultValue = ScanFragment.DEFAULT_VALUE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         AdGate callbacks = fragment.callbacks;
         // With no callbacks set, navigation always proceeds.
         if (callbacks != null) {
@@ -35,11 +36,11 @@ public final class ScanNavigateClickListener implements View.OnClickListener {
                 return;
             }
         }
-        Intrinsics.d(view, "it");
-        NavController navController = c.i.b.d_2.m(view);
-        Intrinsics.b(navController, "Navigation.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
+        NavController navController = Navigation.findNavController(view);
+        Intrinsics.checkNotNullExpressionValue(navController, "Navigation.findNavController(this)");
         // Passes on the mode this screen was opened with, so albums match the full or quick scan.
         boolean isFull = fragment.isFull;
-        navController.e(new ActionScanFragmentToAlbumsFragment(isFull));
+        navController.navigate(new ActionScanFragmentToAlbumsFragment(isFull));
     }
 }

@@ -2,7 +2,7 @@ package app.recovery.scan.listeners;
 
 import android.view.View;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.recovery.ScanFragment;
 
@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Replays the click stored in rootView by the back or navigate listeners once the value turns
  * true.
  */
-public final class ScanResetObserver implements t {
+public final class ScanResetObserver implements Observer {
     public final ScanFragment fragment;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ScanFragment fragment = this.fragment;
         Boolean isReset = (Boolean) obj;
         int defaultValue = ScanFragment.DEFAULT_VALUE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Null or false leaves the stored view waiting.
         if (isReset != null && isReset) {
             View view = fragment.rootView;

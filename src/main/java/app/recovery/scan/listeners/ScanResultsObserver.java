@@ -1,6 +1,6 @@
 package app.recovery.scan.listeners;
 
-import c.q.t;
+import androidx.lifecycle.Observer;
 
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.recovery.ScanFragment;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Switches the scan screen's progress and buttons as scanning starts and stops.
  */
-public final class ScanResultsObserver implements t {
+public final class ScanResultsObserver implements Observer {
     public final ScanFragment fragment;
 
     public ScanResultsObserver(ScanFragment fragment) {
@@ -17,11 +17,11 @@ public final class ScanResultsObserver implements t {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ScanFragment fragment = this.fragment;
         Boolean isScanning = (Boolean) obj;
         int defaultValue = ScanFragment.DEFAULT_VALUE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // A null value is ignored.
         if (isScanning == null) {
@@ -33,7 +33,7 @@ public final class ScanResultsObserver implements t {
             fragment.binding.progressIndicator.setVisibility(4);
             // The folder list must already be non-null when scanning ends, because isEmpty is
             // called on it directly.
-            if (fragment.viewModel.foldersLiveData.d().isEmpty()) {
+            if (fragment.viewModel.getFoldersLiveData().getValue().isEmpty()) {
                 fragment.binding.messageText.setText(" No Images Found");
                 fragment.binding.stopButton.setVisibility(8);
                 // With no results, Stop is hidden and only Cancel is offered.
