@@ -27,13 +27,15 @@ class RecoverViewModel(myApp: Application, private val photosOnly: Boolean) :
     private val scanningState: MutableLiveData<Boolean> = MutableLiveData()
     private var isScanning = false
     private var scanJob: Job? = null
-    private var restoreJob: Job? = null
+    @JvmField
+    var restoreJob: Job? = null
     val foldersLiveData = MutableLiveData<ArrayList<Album>>()
     var selectedFolderImages = ArrayList<PhotoModel>()
     @JvmField
     val statusText = MutableLiveData("Scanning...")
     val restoreDoneState = MutableLiveData<Boolean>()
-    private val selectedPhotos = ArrayList<PhotoModel>()
+    @JvmField
+    val selectedPhotos = ArrayList<PhotoModel>()
 
     init {
         foldersLiveData.value = arrayListOf()
@@ -102,7 +104,8 @@ class RecoverViewModel(myApp: Application, private val photosOnly: Boolean) :
                                         PhotoModel(
                                             f.absolutePath,
                                             false,
-                                            rootFile.length()
+                                            // The photo's own size, not its folder's.
+                                            f.length()
                                         )
                                     )
                                     totalItems++
@@ -117,7 +120,7 @@ class RecoverViewModel(myApp: Application, private val photosOnly: Boolean) :
                                             PhotoModel(
                                                 f.absolutePath,
                                                 false,
-                                                rootFile.length()
+                                                f.length()
                                             )
                                         )
                                         totalItems++
@@ -161,7 +164,9 @@ class RecoverViewModel(myApp: Application, private val photosOnly: Boolean) :
 
     suspend fun restorePhotosInit() {
         // True while copying, false once all copies are done.
-        restoreDoneState.postValue(true)
+        // Set at once (this runs on the main thread): a posted true could be merged into the
+        // false posted after a quick copy, and the start would never be seen.
+        restoreDoneState.value = true
         withContext(Dispatchers.IO) {
             val folder = File(StorageUtils.getStoragePath())
             if (!folder.exists()) {
@@ -173,8 +178,13 @@ class RecoverViewModel(myApp: Application, private val photosOnly: Boolean) :
                     val origin = File(img.path)
                     // Every copy gets a .jpg name from the current millisecond time, whatever the
                     // source type.
-                    val destination =
+                    var destination =
                         File(folder, System.currentTimeMillis().toString() + ".jpg")
+                    // Two copies within one millisecond would get one name, the later overwriting
+                    // the first: it takes the next free millisecond name instead.
+                    while (destination.exists()) {
+                        destination = File(folder, (destination.nameWithoutExtension.toLong() + 1).toString() + ".jpg")
+                    }
                     try {
                         StorageUtils.copyFile(origin, destination)
                     } catch (ignored: FileNotFoundException) {
