@@ -1,0 +1,158 @@
+package com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.recovery.album;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R;
+import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.recovery.ScanFragment;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import albums.ActionAlbumsFragmentToFilesFragment;
+import albums.AlbumAdLoadedListener;
+import albums.AlbumsAdLoadListener;
+import albums.AlbumsAdapter;
+import albums.AlbumsListObserver;
+import albums.AlbumsModeObserver;
+import albums.OnAlbumClickListener;
+import app.ads.fragment.SelectionViewModel;
+import app.recovery.databinding.RecyclerBinding;
+import app.recovery.scan.state.AdGate;
+import app.recovery.viewmodel.RecoverViewModel;
+import d.d.b.a.a.e_2;
+import d.d.b.a.e.a.aq;
+import d.d.b.a.e.a.bq;
+import d.d.b.a.e.a.ho;
+import d.d.b.a.e.a.km;
+import d.d.b.a.e.a.ln;
+import d.d.b.a.e.a.lq;
+import d.d.b.a.e.a.mq;
+import d.d.b.a.e.a.qn;
+import d.d.b.a.e.a.rm;
+import d.d.b.a.e.a.t10;
+import d.d.b.a.e.a.w40;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The albums of the scan: one row per folder with its cover and count; a tap opens its photos.
+ */
+public final class AlbumsFragment extends Fragment implements OnAlbumClickListener {
+
+    public static final int DEFAULT_VALUE;
+
+    public RecyclerBinding binding;
+    public AlbumsAdapter adapter;
+    public AdGate callbacks;
+    /**
+     * The album tapped while the interstitial showed; -1 when none waits.
+     */
+    public int selectedPosition = -1;
+    public SelectionViewModel sharedViewModel;
+    public NativeAd adLoader;
+    public RecoverViewModel viewModel;
+    public boolean isFull;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        try {
+            // If the host context does not implement AdGate, callbacks stays null.
+            this.callbacks = (AdGate) context;
+        } catch (ClassCastException ignored) {
+        }
+        super.onAttach(context);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        RecyclerBinding inflate = (RecyclerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_albums, null, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
+        this.binding = inflate;
+        this.isFull = requireArguments().getBoolean("isFull");
+        this.viewModel = ScanFragment.recoverViewModel(this, this.isFull);
+        this.adapter = new AlbumsAdapter(this);
+        inflate.recyclerView.setAdapter(this.adapter);
+        this.viewModel.getFoldersLiveData().observe(getViewLifecycleOwner(), new AlbumsListObserver(this));
+        this.sharedViewModel = (SelectionViewModel) new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
+        LiveData liveData = this.sharedViewModel.selected;
+        if (liveData != null) {
+            liveData.observe(getViewLifecycleOwner(), new AlbumsModeObserver(this));
+        }
+
+        FragmentActivity requireActivity = requireActivity();
+        String adUnitId = getString(R.string.native_banner);
+        d.d.b.a.a.x.a.e(requireActivity, "context cannot be null");
+        ho adService = (ho) new ln(qn.a.c, requireActivity, adUnitId, new t10()).d(requireActivity, false);
+        try {
+            adService.Y2(new w40(new AlbumAdLoadedListener(this)));
+        } catch (RemoteException e) {
+            d.d.b.a.a.x.a.D3("Failed to add google native ad listener", e);
+        }
+        try {
+            adService.d1(new km(new AlbumsAdLoadListener(this)));
+        } catch (RemoteException e2) {
+            d.d.b.a.a.x.a.D3("Failed to set AdListener.", e2);
+        }
+        e_2 loader;
+        try {
+            loader = new e_2(requireActivity, adService.b(), rm.a);
+        } catch (RemoteException e3) {
+            d.d.b.a.a.x.a.o3("Failed to build AdLoader.", e3);
+            loader = new e_2(requireActivity, new lq(new mq()), rm.a);
+        }
+        try {
+            loader.c.S(loader.a_4.a(loader.b, new bq(new aq())));
+        } catch (RemoteException e4) {
+            d.d.b.a.a.x.a.o3("Failed to load ad.", e4);
+        }
+        View viewRoot = inflate.getRoot();
+        Intrinsics.checkNotNullExpressionValue(viewRoot, "binding.root");
+        return viewRoot;
+    }
+
+    /**
+     * Opens the album at position, unless the ad gate shows the interstitial: then the position
+     * waits in selectedPosition for AlbumsModeObserver.
+     */
+    @Override
+    public void onAlbumClick(int position) {
+        AdGate callbacks = this.callbacks;
+        if (callbacks != null && callbacks.isAdReady()) {
+            this.selectedPosition = position;
+            return;
+        }
+        this.viewModel.selectFolder(position);
+        NavHostFragment.findNavController(this).navigate(new ActionAlbumsFragmentToFilesFragment(this.isFull));
+    }
+
+    @Override
+    public void onDestroy() {
+        NativeAd ad = this.adLoader;
+        if (ad != null) {
+            ad.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDetach() {
+        this.callbacks = null;
+        super.onDetach();
+    }
+}
