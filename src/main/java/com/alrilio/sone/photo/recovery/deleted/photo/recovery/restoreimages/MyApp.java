@@ -3,6 +3,11 @@ package com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages;
 import android.app.Application;
 import android.os.RemoteException;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.utils.AppOpenManager;
+
 import d.d.b.a.a.x.a;
 import d.d.b.a.c.b_2;
 import d.d.b.a.e.a.eq;
@@ -18,6 +23,8 @@ import java.util.Objects;
  * 自定义应用程序类
  */
 public final class MyApp extends Application {
+
+    public AppOpenManager appOpenManager;
 
     /**
      * Runs once per process, before any activity is created.
@@ -54,5 +61,11 @@ public final class MyApp extends Application {
                 }
             }
         }
+        // 应用打开广告: 回到前台时显示. The build merges no library manifests, so the process
+        // lifecycle is started here instead of by lifecycle-process's own provider.
+        new ProcessLifecycleOwnerInitializer().attachInfo(this, null);
+        this.appOpenManager = new AppOpenManager(this);
+        registerActivityLifecycleCallbacks(this.appOpenManager);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this.appOpenManager);
     }
 }

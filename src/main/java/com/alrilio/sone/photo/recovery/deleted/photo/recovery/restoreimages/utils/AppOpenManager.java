@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R;
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.SplashActivity;
 
 import app.ads.storage.AppOpenAdCallback;
@@ -45,6 +46,11 @@ public final class AppOpenManager implements
     public Activity currentActivity;
     public a appOpenAd = null;
     public long loadTime = 0L;
+    public final Application myApplication;
+
+    public AppOpenManager(Application myApplication) {
+        this.myApplication = myApplication;
+    }
 
     public final void fetchAd() {
         // A fresh ad is never replaced; only a missing or expired one triggers a new request.
@@ -72,8 +78,10 @@ public final class AppOpenManager implements
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
         bq request = new bq(requestBuilder);
         a.a_2 callback = this.loadCallback;
-        d.d.b.a.a.x.a.e(null, "Context cannot be null.");
-        d.d.b.a.a.x.a.e(null, "adUnitId cannot be null.");
+        Application context = this.myApplication;
+        String adUnitId = context.getString(R.string.app_open_id);
+        d.d.b.a.a.x.a.e(context, "Context cannot be null.");
+        d.d.b.a.a.x.a.e(adUnitId, "adUnitId cannot be null.");
         t10 adapterCreator = new t10();
         rm requestFactory = rm.a;
 
@@ -81,13 +89,13 @@ public final class AppOpenManager implements
             sm adSize = sm.d();
             on clientApi = qn.a.c;
             Objects.requireNonNull(clientApi);
-            lo adManager = (lo) new in(clientApi, null, adSize, null, adapterCreator).d(null, false);
+            lo adManager = (lo) new in(clientApi, context, adSize, adUnitId, adapterCreator).d(context, false);
             an orientation = new an(1);
             // When adManager is null, no request is sent and no error is logged.
             if (adManager != null) {
                 adManager.c2(orientation);
-                adManager.u0(new ah(callback, null));
-                adManager.S(requestFactory.a(null, request));
+                adManager.u0(new ah(callback, adUnitId));
+                adManager.S(requestFactory.a(context, request));
             }
         } catch (RemoteException e) {
             d.d.b.a.a.x.a.K3("#007 Could not call remote method.", e);
