@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 7: the Duplicates screen, reached from the main screen's tile. */
 @RunWith(RobolectricTestRunner.class)
 public class DuplicateFragmentTest {
-    private final File root = Environment.getExternalStorageDirectory();
+    private File root;
     private File original;
     private File copy;
     private File sameSize;
@@ -47,6 +47,7 @@ public class DuplicateFragmentTest {
     public void setUp() throws Exception {
         resetAdGate();
         grantStorage();
+        root = TestSupport.freshStorage();
         original = writeJpeg(new File(root, "DCIM/a.jpg"), 64, 64, gray(30));
         copy = new File(root, "Pictures/copy.jpg");
         copy.getParentFile().mkdirs();

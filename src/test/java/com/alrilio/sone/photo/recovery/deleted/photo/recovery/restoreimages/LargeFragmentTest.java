@@ -40,9 +40,10 @@ public class LargeFragmentTest {
     private File large;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestSupport.resetAdGate();
         TestSupport.grantStorage();
+        TestSupport.freshStorage();
     }
 
     /** Three sizes in nested folders, and a bigger one in the recovered folder. */

@@ -43,9 +43,10 @@ public class RecoverPhotosTest {
     private MainActivity activity;
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
         resetAdGate();
         grantStorage();
+        TestSupport.freshStorage();
         root = Environment.getExternalStorageDirectory();
         // Two plain photos of different sizes, two hidden copies (paths with "/."), and files
         // that are not images, beside and among them.

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.text.format.Formatter;
 import android.view.View;
 import android.widget.TextView;
@@ -21,17 +20,14 @@ import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.M
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.saved.SavedFragment;
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SavedFragmentTest {
@@ -41,18 +37,7 @@ public class SavedFragmentTest {
     public void setUp() throws Exception {
         TestSupport.resetAdGate();
         TestSupport.grantStorage();
-        // StorageUtils keeps the storage path of the JVM's first test, and FileProvider its first
-        // root: point external storage at that path again and drop FileProvider's cached root.
-        ShadowEnvironment.setExternalStorageDirectory(new File(StorageUtils.INSTANCE.getStoragePath()).getParentFile().toPath());
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        folder = new File(Environment.getExternalStorageDirectory(), StorageUtils.INSTANCE.getFolderName());
-        File[] old = folder.listFiles();
-        for (int i = 0; old != null && i < old.length; i++) {
-            old[i].delete();
-        }
-        folder.delete();
+        folder = new File(TestSupport.freshStorage(), StorageUtils.INSTANCE.getFolderName());
     }
 
     /** Opens the screen from the main screen's Saved tile and waits until the folder is read. */

@@ -6,20 +6,25 @@ import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import app.ads.storage.AppOpenAdState;
 import app.ads.storage.NativeAdBinder;
+import app.ads.storage.StorageUtils;
 import com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R;
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** Shared steps of the Robolectric tests. */
 public final class TestSupport {
@@ -31,6 +36,28 @@ public final class TestSupport {
         NativeAdBinder.pendingCount = 1;
         NativeAdBinder.enabled = false;
         AppOpenAdState.isAdShowing = false;
+    }
+
+    /**
+     * StorageUtils keeps the storage path of the JVM's first test, and FileProvider its first root:
+     * point external storage at that path again, empty it, and drop FileProvider's cached root.
+     */
+    public static File freshStorage() throws Exception {
+        File root = new File(StorageUtils.INSTANCE.getStoragePath()).getParentFile();
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+        delete(root);
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        return root;
+    }
+
+    private static void delete(File file) {
+        File[] children = file.listFiles();
+        for (int i = 0; children != null && i < children.length; i++) {
+            delete(children[i]);
+        }
+        file.delete();
     }
 
     public static void grantStorage() {
