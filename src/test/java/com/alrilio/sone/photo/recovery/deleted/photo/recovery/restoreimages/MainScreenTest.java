@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.ads.fragment.BannerAdListener;
+import app.ads.storage.StoragePermissions;
 import app.recovery.databinding.ActionButtonsBinding;
 import com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R;
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.BackFragment;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import java.util.Arrays;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,14 +71,24 @@ public class MainScreenTest {
     }
 
     @Test
-    public void deniedStoragePermissionShowsToast() {
+    public void tileAsksForStorageAndGoesOnOnceGranted() {
         MainFragment main = (MainFragment) TestSupport.current(activity);
         main.requireView().findViewById(R.id.saved).performClick();
         assertSame(main.binding.savedButton, main.pendingPermissionView);
-        main.onRequestPermissionsResult(9090, new String[] {"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[] {-1});
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Arrays.asList(StoragePermissions.storagePermissions), Arrays.asList(request.requestedPermissions));
+
+        // denied: a toast, and the screen stays
+        main.onRequestPermissionsResult(9090, request.requestedPermissions, new int[] {-1});
         assertEquals("Please grant Storage permissions in order to scan this device for Photos recovery",
                 ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.mainFragment, TestSupport.nav(activity).getCurrentDestination().getId());
+
+        // granted: the tile is clicked again and opens its screen
+        TestSupport.grantStorage();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0});
+        TestSupport.idle();
+        assertEquals(R.id.savedFragment, TestSupport.nav(activity).getCurrentDestination().getId());
     }
 
     @Test
