@@ -1,7 +1,6 @@
 package com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.duplicate;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.ads.storage.NativeAdLoader;
 import app.duplicate.BannerLoadListener;
 import app.duplicate.DuplicateAdListener;
 import app.duplicate.DuplicateCountObserver;
@@ -26,28 +25,11 @@ import app.recovery.databinding.DuplicatesResultBinding;
 import app.recovery.files.ui.OnPhotoClickListener;
 import app.recovery.files.ui.PhotosAdapter;
 import app.recovery.model.PhotoModel;
-import d.d.b.a.a.e_2;
-import d.d.b.a.a.s;
 import d.d.b.a.a.c0.b_2;
-import d.d.b.a.e.a.aq;
-import d.d.b.a.e.a.bq;
-import d.d.b.a.e.a.ho;
-import d.d.b.a.e.a.km;
-import d.d.b.a.e.a.ln;
-import d.d.b.a.e.a.lq;
-import d.d.b.a.e.a.mq;
-import d.d.b.a.e.a.on;
-import d.d.b.a.e.a.qn;
-import d.d.b.a.e.a.rm;
-import d.d.b.a.e.a.t10;
-import d.d.b.a.e.a.ut;
-import d.d.b.a.e.a.w40;
-import d.d.b.a.e.a.yq;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * 重复照片片段
@@ -83,44 +65,7 @@ public final class DuplicateFragment extends Fragment implements OnPhotoClickLis
         duplicateViewModel.progressValue.observe(getViewLifecycleOwner(), new DuplicateCountObserver(this));
         duplicateViewModel.isLoading.observe(getViewLifecycleOwner(), new LoadingObserver(this));
 
-        FragmentActivity requireActivity = requireActivity();
-        String adUnitId = getString(com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.string.native_big_id);
-        d.d.b.a.a.x.a.e(requireActivity, "context cannot be null");
-        on clientApi = qn.a.c;
-        t10 adapterCreator = new t10();
-        Objects.requireNonNull(clientApi);
-        ho adService = (ho) new ln(clientApi, requireActivity, adUnitId, adapterCreator).d(requireActivity, false);
-        try {
-            adService.Y2(new w40(new DuplicateAdListener(this)));
-        } catch (RemoteException e) {
-            d.d.b.a.a.x.a.D3("Failed to add google native ad listener", e);
-        }
-        s.a builder = new s.a();
-        builder.a = true;
-        s videoOptions = new s(builder);
-        try {
-            adService.i3(new ut(4, false, -1, false, 1, new yq(videoOptions), false, 0));
-        } catch (RemoteException e2) {
-            d.d.b.a.a.x.a.D3("Failed to specify native ad options", e2);
-        }
-        try {
-            adService.d1(new km(new BannerLoadListener(this)));
-        } catch (RemoteException e3) {
-            d.d.b.a.a.x.a.D3("Failed to set AdListener.", e3);
-        }
-        e_2 adLoader;
-        try {
-            adLoader = new e_2(requireActivity, adService.b(), rm.a);
-        } catch (RemoteException e4) {
-            d.d.b.a.a.x.a.o3("Failed to build AdLoader.", e4);
-            adLoader = new e_2(requireActivity, new lq(new mq()), rm.a);
-        }
-        bq build = new bq(new aq());
-        try {
-            adLoader.c.S(adLoader.a_4.a(adLoader.b, build));
-        } catch (RemoteException e5) {
-            d.d.b.a.a.x.a.o3("Failed to load ad.", e5);
-        }
+        NativeAdLoader.load(requireActivity(), getString(com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.string.native_big_id), new DuplicateAdListener(this), new BannerLoadListener(this));
         View viewRoot = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(viewRoot, "binding.root");
         return viewRoot;

@@ -2,14 +2,12 @@ package com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -25,22 +23,11 @@ import albums.AlbumsAdapter;
 import albums.AlbumsListObserver;
 import albums.AlbumsModeObserver;
 import albums.OnAlbumClickListener;
+import app.ads.storage.NativeAdLoader;
 import app.ads.fragment.SelectionViewModel;
 import app.recovery.databinding.RecyclerBinding;
 import app.recovery.scan.state.AdGate;
 import app.recovery.viewmodel.RecoverViewModel;
-import d.d.b.a.a.e_2;
-import d.d.b.a.e.a.aq;
-import d.d.b.a.e.a.bq;
-import d.d.b.a.e.a.ho;
-import d.d.b.a.e.a.km;
-import d.d.b.a.e.a.ln;
-import d.d.b.a.e.a.lq;
-import d.d.b.a.e.a.mq;
-import d.d.b.a.e.a.qn;
-import d.d.b.a.e.a.rm;
-import d.d.b.a.e.a.t10;
-import d.d.b.a.e.a.w40;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,32 +82,7 @@ public final class AlbumsFragment extends Fragment implements OnAlbumClickListen
             liveData.observe(getViewLifecycleOwner(), new AlbumsModeObserver(this));
         }
 
-        FragmentActivity requireActivity = requireActivity();
-        String adUnitId = getString(R.string.native_banner);
-        d.d.b.a.a.x.a.e(requireActivity, "context cannot be null");
-        ho adService = (ho) new ln(qn.a.c, requireActivity, adUnitId, new t10()).d(requireActivity, false);
-        try {
-            adService.Y2(new w40(new AlbumAdLoadedListener(this)));
-        } catch (RemoteException e) {
-            d.d.b.a.a.x.a.D3("Failed to add google native ad listener", e);
-        }
-        try {
-            adService.d1(new km(new AlbumsAdLoadListener(this)));
-        } catch (RemoteException e2) {
-            d.d.b.a.a.x.a.D3("Failed to set AdListener.", e2);
-        }
-        e_2 loader;
-        try {
-            loader = new e_2(requireActivity, adService.b(), rm.a);
-        } catch (RemoteException e3) {
-            d.d.b.a.a.x.a.o3("Failed to build AdLoader.", e3);
-            loader = new e_2(requireActivity, new lq(new mq()), rm.a);
-        }
-        try {
-            loader.c.S(loader.a_4.a(loader.b, new bq(new aq())));
-        } catch (RemoteException e4) {
-            d.d.b.a.a.x.a.o3("Failed to load ad.", e4);
-        }
+        NativeAdLoader.load(requireActivity(), getString(R.string.native_banner), new AlbumAdLoadedListener(this), new AlbumsAdLoadListener(this));
         View viewRoot = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(viewRoot, "binding.root");
         return viewRoot;

@@ -1,7 +1,6 @@
 package com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.recovery.files;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -11,12 +10,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R;
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.recovery.ScanFragment;
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import app.ads.storage.NativeAdLoader;
 import app.recovery.databinding.RecoverSelectedBinding;
 import app.recovery.files.ui.AdLoadedListener;
 import app.recovery.files.ui.FilesAdLoadListener;
@@ -27,18 +26,6 @@ import app.recovery.files.ui.RecoverClickListener;
 import app.recovery.files.ui.RecoverStateObserver;
 import app.recovery.model.PhotoModel;
 import app.recovery.viewmodel.RecoverViewModel;
-import d.d.b.a.a.e_2;
-import d.d.b.a.e.a.aq;
-import d.d.b.a.e.a.bq;
-import d.d.b.a.e.a.ho;
-import d.d.b.a.e.a.km;
-import d.d.b.a.e.a.ln;
-import d.d.b.a.e.a.lq;
-import d.d.b.a.e.a.mq;
-import d.d.b.a.e.a.qn;
-import d.d.b.a.e.a.rm;
-import d.d.b.a.e.a.t10;
-import d.d.b.a.e.a.w40;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,32 +90,7 @@ public final class FilesFragment extends Fragment implements OnPhotoClickListene
         inflate.recoverSelectedButton.setOnClickListener(new RecoverClickListener(this));
         this.viewModel.getRestoreDoneState().observe(getViewLifecycleOwner(), new RecoverStateObserver(this));
 
-        FragmentActivity requireActivity = requireActivity();
-        String adUnitId = getString(R.string.native_banner);
-        d.d.b.a.a.x.a.e(requireActivity, "context cannot be null");
-        ho adService = (ho) new ln(qn.a.c, requireActivity, adUnitId, new t10()).d(requireActivity, false);
-        try {
-            adService.Y2(new w40(new AdLoadedListener(this)));
-        } catch (RemoteException e) {
-            d.d.b.a.a.x.a.D3("Failed to add google native ad listener", e);
-        }
-        try {
-            adService.d1(new km(new FilesAdLoadListener(this)));
-        } catch (RemoteException e2) {
-            d.d.b.a.a.x.a.D3("Failed to set AdListener.", e2);
-        }
-        e_2 loader;
-        try {
-            loader = new e_2(requireActivity, adService.b(), rm.a);
-        } catch (RemoteException e3) {
-            d.d.b.a.a.x.a.o3("Failed to build AdLoader.", e3);
-            loader = new e_2(requireActivity, new lq(new mq()), rm.a);
-        }
-        try {
-            loader.c.S(loader.a_4.a(loader.b, new bq(new aq())));
-        } catch (RemoteException e4) {
-            d.d.b.a.a.x.a.o3("Failed to load ad.", e4);
-        }
+        NativeAdLoader.load(requireActivity(), getString(R.string.native_banner), new AdLoadedListener(this), new FilesAdLoadListener(this));
         View viewRoot = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(viewRoot, "binding.root");
         return viewRoot;
