@@ -105,8 +105,8 @@ public final class ScanPhotosBlock extends SuspendLambda implements Function2<Ob
             // count, goes to progressValue.
             duplicates.addAll(matches);
             viewModel.progressValue.postValue(duplicates.size());
-            // Uses i before the increment, so the first file shows "0/N" and the last "N-1/N".
-            viewModel.statusText.postValue(i + "/" + viewModel.scannedFiles.size() + " files Scanned");
+            // Counts the file just compared, so the first file shows "1/N" and the last "N/N".
+            viewModel.statusText.postValue(next + "/" + viewModel.scannedFiles.size() + " files Scanned");
             i = next;
         }
         Date date2 = new Date();

@@ -112,7 +112,7 @@ public class DuplicateFragmentTest {
         open();
         assertEquals(Set.of(original.getPath(), copy.getPath()), shownPaths());
         assertEquals("2 Duplicate(s) Found", text(R.id.duplicates_found));
-        assertTrue(text(R.id.status_text_view), text(R.id.status_text_view).endsWith("/4 files Scanned"));
+        assertEquals("4/4 files Scanned", text(R.id.status_text_view));
         assertEquals(View.GONE, fragment.requireView().findViewById(R.id.no_images_text_view).getVisibility());
     }
 
