@@ -6,16 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.text.format.Formatter;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 import app.recovery.model.PhotoModel;
 import com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R;
 import com.alrilio.sone.photo.recovery.deleted.photo.recovery.restoreimages.ui.MainActivity;
@@ -29,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 7: the Duplicates screen, reached from the main screen's tile. */
@@ -88,23 +83,10 @@ public class DuplicateFragmentTest {
         return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
     }
 
-    /** Taps the row of the file and picks the popup menu's item (0 View, 1 Details, 2 Delete). */
-    private void pick(File file, int item) {
-        int row = fragment.items.indexOf(new PhotoModel(file.getPath(), false, file.length()));
-        RecyclerView list = fragment.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.image_main_container).performClick();
-        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        menu.performItemClick(null, item, item);
-        idle();
-    }
-
-    private void answerDelete(int button) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((AlertDialog) dialog).getButton(button).performClick();
-        idle();
+    /** Taps the row of the file and picks the item of its popup menu. */
+    private void pick(File file, int itemId) {
+        pickFromPopup(fragment.binding.recyclerView,
+                fragment.items.indexOf(new PhotoModel(file.getPath(), false, file.length())), itemId);
     }
 
     @Test
@@ -119,13 +101,13 @@ public class DuplicateFragmentTest {
     @Test
     public void viewOpensTheViewerAndDetailsNameTheFile() {
         open();
-        pick(copy, 0);
+        pick(copy, R.id.nav_popup_dup_view);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("content", intent.getData().getScheme());
         assertTrue(intent.getData().getAuthority().endsWith(".provider"));
 
-        pick(copy, 1);
+        pick(copy, R.id.nav_popup_dup_details);
         String info = ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
         assertEquals("NAME: copy.jpg\nLOCATION: " + copy.getPath() + "\nFILE SIZE: "
                 + Formatter.formatShortFileSize(activity, copy.length()), info);
@@ -134,13 +116,13 @@ public class DuplicateFragmentTest {
     @Test
     public void deleteRemovesTheChosenFileAndRowOnlyOnceConfirmed() {
         open();
-        pick(copy, 2);
-        answerDelete(DialogInterface.BUTTON_NEGATIVE);
+        pick(copy, R.id.nav_popup_dup_delete);
+        answerDialog(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(copy.exists());
         assertEquals(2, fragment.adapter.getItemCount());
 
-        pick(copy, 2);
-        answerDelete(DialogInterface.BUTTON_POSITIVE);
+        pick(copy, R.id.nav_popup_dup_delete);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
         assertFalse(copy.exists());
         assertTrue(original.exists() && sameSize.exists() && other.exists());
         assertEquals(Set.of(original.getPath()), shownPaths());

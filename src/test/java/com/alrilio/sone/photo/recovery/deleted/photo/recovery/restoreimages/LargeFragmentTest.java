@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
-import android.view.MenuItem;
 import android.view.View;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
@@ -27,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Large files screen, reached from the main screen's Large files tile. */
@@ -74,26 +70,11 @@ public class LargeFragmentTest {
         return paths;
     }
 
-    /** Taps the row, then the item of its popup menu. */
-    private void choose(int row, int itemId) {
-        fragment.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView
-                .findViewById(R.id.image_main_container).performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView list = (ListView) popup.getContentView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (((MenuItem) list.getAdapter().getItem(i)).getItemId() == itemId) {
-                list.performItemClick(null, i, list.getAdapter().getItemId(i));
-            }
-        }
-        TestSupport.idle();
-    }
-
     private void answerDialog(int button) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.delete_permanantly_description),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.getButton(button).performClick();
-        TestSupport.idle();
+        TestSupport.answerDialog(button);
     }
 
     @Test
@@ -109,7 +90,7 @@ public class LargeFragmentTest {
     public void deleteConfirmedRemovesTheFileAndItsRow() throws Exception {
         writeImages();
         openLarge(3);
-        choose(1, R.id.nav_popup_delete);
+        TestSupport.pickFromPopup(fragment.binding.recyclerView, 1, R.id.nav_popup_delete);
         answerDialog(DialogInterface.BUTTON_POSITIVE);
         assertFalse(middle.exists());
         assertTrue(small.exists() && large.exists());
@@ -121,7 +102,7 @@ public class LargeFragmentTest {
     public void deleteCancelledRemovesNothing() throws Exception {
         writeImages();
         openLarge(3);
-        choose(1, R.id.nav_popup_delete);
+        TestSupport.pickFromPopup(fragment.binding.recyclerView, 1, R.id.nav_popup_delete);
         answerDialog(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(small.exists() && middle.exists() && large.exists());
         assertEquals(3, fragment.adapter.getItemCount());
@@ -131,7 +112,7 @@ public class LargeFragmentTest {
     public void viewStartsTheViewerForThatFile() throws Exception {
         writeImages();
         openLarge(3);
-        choose(1, R.id.nav_popup_view);
+        TestSupport.pickFromPopup(fragment.binding.recyclerView, 1, R.id.nav_popup_view);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", middle),
