@@ -27,6 +27,8 @@ class AlbumAdLoadedListener(private val fragment: AlbumsFragment) : NativeAd.OnN
             }
             catch (e: Exception){}
         }
+        // An ad that arrives too late is released at once.
+        else nativeAd.destroy()
 
     }
 }

@@ -1,6 +1,7 @@
 package app.duplicate;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,10 +28,13 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             Intrinsics.checkNotNullExpressionValue(obj, "dataList[position]");
             PhotoModel photoModel = (PhotoModel) obj;
             File file = new File(photoModel.path);
-            // A file that is already gone is skipped, and the result of delete is not checked. The
-            // entry leaves the list either way.
+            // A file that is already gone is skipped and its entry leaves the list. A file that
+            // could not be deleted keeps its entry, and the user is told.
             if (file.exists()) {
-                file.delete();
+                if (!file.delete()) {
+                    Toast.makeText(duplicateFragment.requireContext(), "The file could not be deleted", Toast.LENGTH_SHORT).show();
+                    return;
+                }
             }
             // Removal shifts later entries down one. The shortened list is then republished to
             // scanResults.

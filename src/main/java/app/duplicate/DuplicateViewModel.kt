@@ -92,6 +92,10 @@ class DuplicateViewModel : ViewModel() {
 
                 item = rootDirs.pop()
                 file = File(item)
+                // Only seeded entries can be files: images lying directly in a storage root.
+                if (file.isFile && StorageUtils.isValidImage(path = item)) {
+                    scannedFiles.add(PhotoModel(item, false, file.length()))
+                }
             } while (file.isFile)
 
             val files = file.listFiles()

@@ -32,12 +32,12 @@ public final class LoadingObserver implements Observer {
         DuplicatesResultBinding duplicatesresultbinding2 = duplicateFragment.binding;
         if (duplicatesresultbinding2 != null) {
             duplicatesresultbinding2.cardView.setVisibility(8);
-            // The progress text appears only when loading ends with no items; it is never hidden
+            // The empty text appears only when loading ends with no items; it is never hidden
             // here.
             if (duplicateFragment.items.isEmpty()) {
                 DuplicatesResultBinding duplicatesresultbinding3 = duplicateFragment.binding;
                 if (duplicatesresultbinding3 != null) {
-                    duplicatesresultbinding3.progressText.setVisibility(0);
+                    duplicatesresultbinding3.noImagesText.setVisibility(0);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

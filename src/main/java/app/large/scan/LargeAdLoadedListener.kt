@@ -25,6 +25,8 @@ class LargeAdLoadedListener(private val fragment: LargeFragment) : NativeAd.OnNa
             }
             catch (e: Exception){}
         }
+        // An ad that arrives too late is released at once.
+        else nativeAd.destroy()
 
     }
 }

@@ -1,6 +1,7 @@
 package app.large.scan;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,8 +39,11 @@ public final class LargeDeleteClickListener implements DialogInterface.OnClickLi
         PhotoModel photoModel = (PhotoModel) obj;
         File file = new File(photoModel.path);
         if (file.exists()) {
-            // The delete result is not checked, so the entry is removed from the list either way.
-            file.delete();
+            // A file that could not be deleted keeps its entry, and the user is told.
+            if (!file.delete()) {
+                Toast.makeText(fragment.requireContext(), "The file could not be deleted", Toast.LENGTH_SHORT).show();
+                return;
+            }
         }
         // Removing by index shifts every later entry down by one.
         viewModel.foundFiles.remove(position);

@@ -68,8 +68,8 @@ class LargeViewModel : ViewModel() {
         // Depth-first walk over the storage roots, skipping the app's own folder
         while (stack.isNotEmpty() && scope.isActive) {
             val file = File(stack.pop())
-            // Seeded entries that are files are dropped here, so images lying directly in a
-            // storage root are not collected.
+            // Seeded entries that are files lie directly in a storage root; images among them are
+            // collected by the else branch below.
             if (!file.isFile) {
                 val list = file.listFiles()
                 if (list != null && list.isNotEmpty()) {
@@ -93,6 +93,10 @@ class LargeViewModel : ViewModel() {
                         Log.d("progress", "$count")
                     }
                 }
+            }
+            else if (StorageUtils.isValidImage(file.absolutePath)) {
+                foundFiles.add(PhotoModel(file.absolutePath, false, file.length()))
+                count++
             }
         }
         // An empty scan posts nothing, so files keeps its initial empty list.

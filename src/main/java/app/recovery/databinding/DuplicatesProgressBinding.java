@@ -34,7 +34,7 @@ public class DuplicatesProgressBinding extends DuplicatesResultBinding {
     private DuplicatesProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base signature, not index order: divider is index 7 and statusText
         // index 2.
-        super(bindingComponent, root, 0, (View) bindings[7], (TextView) bindings[3], (FrameLayout) bindings[8], (TextView) bindings[5], (CardView) bindings[1], (TextView) bindings[4], (RecyclerView) bindings[6], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (View) bindings[7], (TextView) bindings[3], (FrameLayout) bindings[8], (TextView) bindings[4], (CardView) bindings[1], (TextView) bindings[5], (RecyclerView) bindings[6], (TextView) bindings[2]);
         LinearLayout progressContainer = (LinearLayout) bindings[0];
         this.progressContainer = progressContainer;
         progressContainer.setTag(null);

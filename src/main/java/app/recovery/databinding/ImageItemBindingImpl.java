@@ -135,7 +135,7 @@ public class ImageItemBindingImpl extends ImageItemBinding {
                 imageModelIsSelectedGetVisibilityImageItemSelectedVisible = ((imageModelIsSelectedGet) ? (View.VISIBLE) : (View.GONE));
 
                 com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.imageView.getContext().getApplicationContext());
-                String imagePath = imageModel.path;
+                String imagePath = imageModel != null ? imageModel.path : null;
                 com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(imagePath);
                 com.bumptech.glide.RequestBuilder<Drawable> fallbackRequest = request.centerCrop()
                         .error(R.drawable.ic_outline_broken_image_24);

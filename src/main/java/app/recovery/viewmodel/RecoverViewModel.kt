@@ -81,11 +81,9 @@ class RecoverViewModel(myApp: Application, private val photosOnly: Boolean) :
                     var files: ArrayList<PhotoModel>
                     val root = remainingFolders.pop()
                     val rootFile = File(root)
-                    // Top-level entries are pushed whether file or folder; files are dropped here.
-                    if (rootFile.isFile) {
-                        continue
-                    }
-                    val list = rootFile.listFiles()
+                    // Top-level entries are pushed whether file or folder; a file is checked on its
+                    // own and joins the album of its storage root.
+                    val list = if (rootFile.isFile) arrayOf(rootFile) else rootFile.listFiles()
                     if (list == null || list.isEmpty()) {
                         continue
                     }
@@ -135,18 +133,21 @@ class RecoverViewModel(myApp: Application, private val photosOnly: Boolean) :
                     if (files.size <= 0) {
                         continue
                     }
-                    folders[root] = files
+                    folders.getOrPut(if (rootFile.isFile) rootFile.parent!! else root) { ArrayList() }.addAll(files)
                 }
                 // The list is refilled in place and no new value is posted, so the end of the scan
                 // is signalled only by scanningState turning false. Album order follows HashMap
                 // iteration and is unspecified.
-                val allFolders = foldersLiveData.value
-                allFolders?.clear()
-                if (!folders.isEmpty()) {
-                    for (path in folders.keys) {
-                        val tempList: ArrayList<PhotoModel> = folders[path]!!
-                        val al = Album(path, tempList)
-                        allFolders?.add(al)
+                // The refill runs on the main thread, where the list is read.
+                withContext(Dispatchers.Main) {
+                    val allFolders = foldersLiveData.value
+                    allFolders?.clear()
+                    if (!folders.isEmpty()) {
+                        for (path in folders.keys) {
+                            val tempList: ArrayList<PhotoModel> = folders[path]!!
+                            val al = Album(path, tempList)
+                            allFolders?.add(al)
+                        }
                     }
                 }
             }

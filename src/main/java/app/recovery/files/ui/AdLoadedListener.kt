@@ -14,6 +14,7 @@ class AdLoadedListener(private val fragment: FilesFragment) :
             // The ad can arrive after the fragment is detached; binding and layoutInflater need it
             // attached, so the ad is not shown then.
             if (!fragment.isAdded) {
+                unifiedNativeAd.destroy()
                 return
             }
             try {

@@ -72,5 +72,10 @@ public class BindingsTest {
         assertEquals(R.id.share, home.shareAppButton.getId());
         assertEquals(R.id.more, home.moreAppsButton.getId());
         assertEquals(R.id.privacy, home.privacyPolicyButton.getId());
+        DuplicatesProgressBinding duplicates = DataBindingUtil.inflate(inflater, R.layout.fragment_duplicate, parent, false);
+        assertEquals(R.id.progress_text, duplicates.progressText.getId());
+        assertEquals(R.id.no_images_text_view, duplicates.noImagesText.getId());
+        // The first scheduled bind of a photo cell can run before its photo is set.
+        DataBindingUtil.inflate(inflater, R.layout.li_photo, parent, false).executePendingBindings();
     }
 }

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 7: the Duplicates screen, reached from the main screen's tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +45,7 @@ public class DuplicateFragmentTest {
         grantStorage();
         root = TestSupport.freshStorage();
         original = writeJpeg(new File(root, "DCIM/a.jpg"), 64, 64, gray(30));
-        copy = new File(root, "Pictures/copy.jpg");
-        copy.getParentFile().mkdirs();
+        copy = new File(root, "copy.jpg");
         Files.copy(original.toPath(), copy.toPath());
         // Same bytes but a larger first luminance quantiser: the same length, darker pixels.
         byte[] bytes = Files.readAllBytes(original.toPath());
@@ -127,6 +127,18 @@ public class DuplicateFragmentTest {
         assertTrue(original.exists() && sameSize.exists() && other.exists());
         assertEquals(Set.of(original.getPath()), shownPaths());
         assertEquals(1, fragment.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deleteThatFailsKeepsTheRowAndSaysSo() {
+        open();
+        pick(copy, R.id.nav_popup_dup_delete);
+        // A folder with content now stands under the file's name, so it cannot be deleted.
+        assertTrue(copy.delete() && new File(copy, "inner").mkdirs());
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(copy.exists());
+        assertEquals(Set.of(original.getPath(), copy.getPath()), shownPaths());
+        assertEquals("The file could not be deleted", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Large files screen, reached from the main screen's Large files tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,11 +43,11 @@ public class LargeFragmentTest {
         TestSupport.freshStorage();
     }
 
-    /** Three sizes in nested folders, and a bigger one in the recovered folder. */
+    /** Three sizes, one in the storage root and two in nested folders, and a bigger one in the recovered folder. */
     private void writeImages() throws Exception {
         File root = Environment.getExternalStorageDirectory();
         small = TestSupport.writeJpeg(new File(root, "DCIM/a/small.jpg"), 40, 40, TestSupport.gray(10));
-        middle = TestSupport.writeJpeg(new File(root, "Pictures/middle.jpg"), 200, 150, TestSupport.gray(90));
+        middle = TestSupport.writeJpeg(new File(root, "middle.jpg"), 200, 150, TestSupport.gray(90));
         large = TestSupport.writeJpeg(new File(root, "DCIM/a/b/c/large.jpg"), 500, 400, TestSupport.gray(200));
         TestSupport.writeJpeg(new File(root, "Recovered Images(PHOTOS)/recovered.jpg"), 800, 600, TestSupport.gray(50));
         assertTrue(small.length() < middle.length() && middle.length() < large.length());
@@ -96,6 +97,19 @@ public class LargeFragmentTest {
         assertTrue(small.exists() && large.exists());
         assertEquals(Arrays.asList(large.getPath(), small.getPath()), shownPaths());
         assertEquals(2, fragment.adapter.getItemCount());
+    }
+
+    @Test
+    public void deleteThatFailsKeepsTheRowAndSaysSo() throws Exception {
+        writeImages();
+        openLarge(3);
+        TestSupport.pickFromPopup(fragment.binding.recyclerView, 1, R.id.nav_popup_delete);
+        // A folder with content now stands under the file's name, so it cannot be deleted.
+        assertTrue(middle.delete() && new File(middle, "inner").mkdirs());
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(middle.exists());
+        assertEquals(Arrays.asList(large.getPath(), middle.getPath(), small.getPath()), shownPaths());
+        assertEquals("The file could not be deleted", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

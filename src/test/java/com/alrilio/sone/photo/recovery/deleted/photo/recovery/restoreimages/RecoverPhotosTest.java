@@ -72,9 +72,10 @@ public class RecoverPhotosTest {
         activity.onBackPressed();
         idle();
         assertEquals("3 Photos Found", scan(false).binding.messageText.getText().toString());
+        writeJpeg(new File(root, "top.jpg"), 10, 10, Color.MAGENTA);
         activity.onBackPressed();
         idle();
-        assertEquals("5 Photos Found", scan(true).binding.messageText.getText().toString());
+        assertEquals("6 Photos Found", scan(true).binding.messageText.getText().toString());
     }
 
     @Test
