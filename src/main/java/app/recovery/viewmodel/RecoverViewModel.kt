@@ -36,6 +36,9 @@ class RecoverViewModel(myApp: Application, private val photosOnly: Boolean) :
     val restoreDoneState = MutableLiveData<Boolean>()
     @JvmField
     val selectedPhotos = ArrayList<PhotoModel>()
+    // How many photos the last restore copied; a photo that failed to copy is not counted.
+    @JvmField
+    var restoredCount = 0
 
     init {
         foldersLiveData.value = arrayListOf()
@@ -175,6 +178,7 @@ class RecoverViewModel(myApp: Application, private val photosOnly: Boolean) :
             }
             // Keeps two restore calls from copying at the same time.
             synchronized(this@RecoverViewModel) {
+                restoredCount = 0
                 for (img in selectedPhotos) {
                     val origin = File(img.path)
                     // Every copy gets a .jpg name from the current millisecond time, whatever the
@@ -188,6 +192,7 @@ class RecoverViewModel(myApp: Application, private val photosOnly: Boolean) :
                     }
                     try {
                         StorageUtils.copyFile(origin, destination)
+                        restoredCount++
                     } catch (ignored: FileNotFoundException) {
                     }
                 }

@@ -38,14 +38,14 @@ public final class RecoverStateObserver implements Observer {
             } else {
                 // Show a toast message indicating the number of images recovered
                 Context context = fragment.requireContext();
-                // False marks the end. The count comes from selectedPhotos.size() at this moment,
-                // so 5 selected gives "5 image(s) recovered". It is read before the action mode
+                // False marks the end. The count is restoredCount, the photos actually copied, so
+                // 5 copied gives "5 image(s) recovered". It is read before the action mode
                 // finishes and before restoreDoneState.setValue(null).
                 if (fragment.viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
-                Toast.makeText(context, fragment.viewModel.selectedPhotos.size() + " image(s) recovered ", Toast.LENGTH_LONG).show();
+                Toast.makeText(context, fragment.viewModel.restoredCount + " image(s) recovered ", Toast.LENGTH_LONG).show();
 
                 // If there is an active action mode, end it
                 ActionMode actionMode = fragment.actionMode;

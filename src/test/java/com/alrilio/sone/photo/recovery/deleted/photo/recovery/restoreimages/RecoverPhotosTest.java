@@ -139,6 +139,18 @@ public class RecoverPhotosTest {
     }
 
     @Test
+    public void aPhotoGoneBeforeRecoverIsNotCountedAsRecovered() {
+        ShadowStatFs.registerStats(root, 1_000_000, 1_000_000, 1_000_000);
+        FilesFragment files = openDcim();
+        tap(files, 0);
+        tap(files, 1);
+        assertTrue(dcimA.delete());
+        files.binding.recoverSelectedButton.performClick();
+        idleUntil(() -> ShadowToast.showedToast("1 image(s) recovered "));
+        assertEquals(1, new File(StorageUtils.INSTANCE.getStoragePath()).listFiles().length);
+    }
+
+    @Test
     public void recoverWithNoneSelectedOnlyShowsAToast() {
         FilesFragment files = openDcim();
         tap(files, 0);
