@@ -70,7 +70,6 @@ public final class AlbumsAdapter extends ListAdapter {
 
         // Inflate layout for each item in the list
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int i = FolderItemBinding.ZERO;
         DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         FolderItemBinding binding = (FolderItemBinding) DataBindingUtil.inflate(from, R.layout.li_album, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");

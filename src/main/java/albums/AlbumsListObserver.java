@@ -28,7 +28,6 @@ public final class AlbumsListObserver implements Observer {
     public final void onChanged(Object obj) {
         AlbumsFragment albumsFragment = this.fragment;
         ArrayList<Album> albumsList = (ArrayList) obj;
-        int DEFAULT_VALUE = AlbumsFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(albumsFragment, "this$0");
 
         // Check if the albumsList is missing or empty

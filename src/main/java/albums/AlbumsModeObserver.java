@@ -27,7 +27,6 @@ public final class AlbumsModeObserver implements Observer {
     public final void onChanged(Object argument) { // argument should be Boolean type
         AlbumsFragment fragment = this.fragment;
         Boolean isActionModeClicked = (Boolean) argument;
-        int defaultValue = AlbumsFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Null and false are ignored. Only true consumes a pending position and clears the
         // selection.

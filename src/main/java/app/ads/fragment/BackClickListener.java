@@ -21,7 +21,6 @@ public final class BackClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     BackFragment this$0 = this.fragment;
-    int i = BackFragment.backFlag;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     AdGate adGate = this$0.adGate;
     if (adGate != null) {

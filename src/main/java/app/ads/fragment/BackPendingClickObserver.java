@@ -23,7 +23,6 @@ public final class BackPendingClickObserver implements Observer {
   public final void onChanged(Object o) {
     BackFragment this$0 = this.fragment;
     Boolean ready = (Boolean) o;
-    int i = BackFragment.backFlag;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Null or false values do nothing, and so does true when no view is parked.
     if (ready != null && ready.booleanValue() && this$0.pendingClick != null) {

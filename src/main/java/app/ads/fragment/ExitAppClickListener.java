@@ -19,7 +19,6 @@ public final class ExitAppClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     SplashActivity this$0 = this.activity;
-    int i = SplashActivity.DEFAULT_FLAGS;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.finishAffinity();
   }

@@ -19,7 +19,6 @@ public final class ExitClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     BackFragment this$0 = this.fragment;
-    int i = BackFragment.backFlag;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.requireActivity().finish();
   }

@@ -22,7 +22,6 @@ public final class MainPendingClickObserver implements Observer {
   public final void onChanged(Object o) {
     MainFragment this$0 = this.fragment;
     Boolean ready = (Boolean) o;
-    int i = MainFragment.mainFlag;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Null or false values do nothing, and so does true when no view is parked.
     if (ready != null && ready.booleanValue() && this$0.pendingNavView != null) {

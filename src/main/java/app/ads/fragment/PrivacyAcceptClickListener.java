@@ -25,7 +25,6 @@ public final class PrivacyAcceptClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     SplashActivity this$0 = this.activity;
     AppCompatDialog dialog = this.dialog;
-    int i = SplashActivity.DEFAULT_FLAGS;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Context requireActivity = this$0;
     Intrinsics.checkNotNullParameter(requireActivity, "context");

@@ -29,7 +29,6 @@ public final class RecoverClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     MainFragment this$0 = this.fragment;
-    int i = MainFragment.mainFlag;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Context requireActivity = this$0.requireActivity();
     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");

@@ -30,7 +30,6 @@ public final class ShareAppClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     BackFragment this$0 = this.fragment;
-    int i = BackFragment.backFlag;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Context requireActivity = this$0.requireActivity();
     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");

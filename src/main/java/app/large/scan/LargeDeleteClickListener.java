@@ -25,7 +25,6 @@ public final class LargeDeleteClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int which) {
         LargeFragment fragment = this.fragment;
         int position = this.position;
-        int defaultIndex = LargeFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         LargeViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {

@@ -19,7 +19,6 @@ public final class LargeLoadingObserver implements Observer {
     public final void onChanged(Object obj) {
         LargeFragment fragment = this.fragment;
         Boolean isLoading = (Boolean) obj;
-        int defaultIndex = LargeFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null value is ignored and leaves the views unchanged.
         if (isLoading != null) {

@@ -29,7 +29,6 @@ public final class LargeMenuItemListener implements PopupMenu.OnMenuItemClickLis
     public final boolean onMenuItemClick(MenuItem item) {
         LargeFragment fragment = this.fragment;
         int position = this.position;
-        int defaultIndex = LargeFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         int itemId = item.getItemId();
         // Delete asks for confirmation first. View opens the file in another app. Any other item

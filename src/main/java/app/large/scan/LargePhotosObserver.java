@@ -18,7 +18,6 @@ public final class LargePhotosObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         LargeFragment fragment = this.fragment;
-        int defaultIndex = LargeFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null emission is ignored, so the previous list stays in place.
         if (((ArrayList) obj) != null) {

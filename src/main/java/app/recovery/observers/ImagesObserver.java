@@ -28,7 +28,6 @@ public final class ImagesObserver implements Observer {
         PhotosAdapter photosAdapter = this.imagesAdapter;
         ArrayList<PhotoModel> arrayList = (ArrayList) obj;
 
-        int i = SavedFragment.initMarker;
         Intrinsics.checkNotNullParameter(photosAdapter, "$imagesAdapter");
         photosAdapter.submitList(arrayList);
     }

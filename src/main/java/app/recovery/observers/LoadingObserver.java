@@ -26,7 +26,6 @@ public final class LoadingObserver implements Observer {
     public final void onChanged(Object obj) {
         SavedFragment savedFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        int i = SavedFragment.initMarker;
         Intrinsics.checkNotNullParameter(savedFragment, "this$0");
         // A null flag throws here instead of failing later on unboxing.
         Intrinsics.checkNotNullExpressionValue(bool, "it");

@@ -60,7 +60,6 @@ public final class PhotosAdapter extends ListAdapter {
 
         // Inflate the layout for the item view.
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int i = ImageItemBinding.ZERO;
         DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         ImageItemBinding binding = (ImageItemBinding) DataBindingUtil.inflate(from, R.layout.li_photo, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");

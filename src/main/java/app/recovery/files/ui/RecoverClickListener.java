@@ -41,7 +41,6 @@ public final class RecoverClickListener implements View.OnClickListener {
         FilesFragment fragment = this.fragment;
 
         // Retrieve the default value for the fragment.
-        int DEFAULT_VALUE = FilesFragment.DEFAULT_VALUE;
 
         // Ensure the fragment is not null.
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -24,7 +24,6 @@ public final class RecoverStateObserver implements Observer {
     public final void onChanged(Object obj) {
         FilesFragment fragment = this.fragment;
         Boolean isRecoverStarted = (Boolean) obj;
-        int DEFAULT_VALUE = FilesFragment.DEFAULT_VALUE;
 
         // This line checks that the fragment object is not null
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -24,7 +24,6 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
     @Override
     public final void onGlobalLayout() {
         ScanFragment scanFragment = this.fragment;
-        int defaultValue = ScanFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(scanFragment, "this$0");
 
         // onGlobalLayout fires on every layout pass. The ready flag limits setup to the first

@@ -21,7 +21,6 @@ public final class ScanBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ScanFragment fragment = this.fragment;
-        int defaultValue = ScanFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         AdGate callbacks = fragment.callbacks;

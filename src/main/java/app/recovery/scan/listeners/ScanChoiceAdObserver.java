@@ -21,7 +21,6 @@ public final class ScanChoiceAdObserver implements Observer {
     public final void onChanged(Object obj) {
         ScanChoiceFragment fragment = this.fragment;
         Boolean isAdReady = (Boolean) obj;
-        int defaultValue = ScanChoiceFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Null or false does nothing, and the stored view stays waiting.
         if (isAdReady != null && isAdReady) {

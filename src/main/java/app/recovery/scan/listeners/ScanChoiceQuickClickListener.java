@@ -24,7 +24,6 @@ public final class ScanChoiceQuickClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         ScanChoiceFragment fragment = this.fragment;
-        int defaultValue = ScanChoiceFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         AdGate callbacks = fragment.callbacks;

@@ -22,7 +22,6 @@ public final class ScanResetObserver implements Observer {
     public final void onChanged(Object obj) {
         ScanFragment fragment = this.fragment;
         Boolean isReset = (Boolean) obj;
-        int defaultValue = ScanFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Null or false leaves the stored view waiting.
         if (isReset != null && isReset) {

@@ -20,7 +20,6 @@ public final class ScanResultsObserver implements Observer {
     public final void onChanged(Object obj) {
         ScanFragment fragment = this.fragment;
         Boolean isScanning = (Boolean) obj;
-        int defaultValue = ScanFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // A null value is ignored.

@@ -55,7 +55,7 @@ import java.util.Objects;
 public final class BackFragment extends Fragment {
 
 
-    public static final int backFlag;
+    public static final int INT_ZERO;
 
     public ImageButtonBarBinding binding;
     public AdGate adGate;
@@ -64,7 +64,7 @@ public final class BackFragment extends Fragment {
     public b_2 adHandle;
 
     static {
-        backFlag = 0;
+        INT_ZERO = 0;
     }
 
     @Override

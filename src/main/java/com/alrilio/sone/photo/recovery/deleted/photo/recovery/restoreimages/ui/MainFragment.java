@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainFragment extends Fragment {
 
-    public static final int mainFlag;
+    public static final int INT_ZERO;
 
     public ActionButtonsBinding binding;
     public View pendingPermissionView;
@@ -43,7 +43,7 @@ public final class MainFragment extends Fragment {
     public SelectionViewModel selectionViewModel;
 
     static {
-        mainFlag = 0;
+        INT_ZERO = 0;
     }
 
     @Override

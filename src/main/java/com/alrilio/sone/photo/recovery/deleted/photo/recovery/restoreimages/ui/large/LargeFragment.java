@@ -35,8 +35,6 @@ import java.util.ArrayList;
  */
 public final class LargeFragment extends Fragment implements OnPhotoClickListener {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public DuplicatesCardBinding binding;
     public LargeViewModel viewModel;
     public PhotosAdapter adapter;

@@ -25,16 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScanChoiceFragment extends Fragment {
 
-    public static final int DEFAULT_VALUE;
-
     public ScanChoiceBinding binding;
     public AdGate callbacks;
     public View rootView;
     public SelectionViewModel viewModel;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public void onAttach(Context context) {

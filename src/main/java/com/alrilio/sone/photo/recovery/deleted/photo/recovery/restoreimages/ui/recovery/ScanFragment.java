@@ -34,8 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScanFragment extends Fragment {
 
-    public static final int DEFAULT_VALUE;
-
     public ProgressScreenBinding binding;
     public AdGate callbacks;
     public View rootView;
@@ -44,10 +42,6 @@ public final class ScanFragment extends Fragment {
     public boolean ready;
     public d.d.b.a.a.k adView;
     public RecoverViewModel viewModel;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     /**
      * The RecoverViewModel of this opening of the scan screen. It lives in the scan screen's back

@@ -56,7 +56,7 @@ import java.util.Objects;
  */
 public final class SavedFragment extends Fragment implements OnPhotoClickListener {
 
-    public static final int initMarker = 0;
+    public static final int DEFAULT = 0;
 
     public ImageGridBinding mBinding;
     public SavedViewModel mViewModel;

@@ -36,8 +36,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AlbumsFragment extends Fragment implements OnAlbumClickListener {
 
-    public static final int DEFAULT_VALUE;
-
     public RecyclerBinding binding;
     public AlbumsAdapter adapter;
     public AdGate callbacks;
@@ -49,10 +47,6 @@ public final class AlbumsFragment extends Fragment implements OnAlbumClickListen
     public NativeAd adLoader;
     public RecoverViewModel viewModel;
     public boolean isFull;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public void onAttach(Context context) {

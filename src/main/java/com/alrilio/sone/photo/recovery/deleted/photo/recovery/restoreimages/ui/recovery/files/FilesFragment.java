@@ -35,8 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FilesFragment extends Fragment implements OnPhotoClickListener {
 
-    public static final int DEFAULT_VALUE;
-
     public RecoverSelectedBinding binding;
     public RecoverViewModel viewModel;
     public PhotosAdapter adapter;
@@ -45,10 +43,6 @@ public final class FilesFragment extends Fragment implements OnPhotoClickListene
      */
     public ActionMode actionMode;
     public NativeAd adSession;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     public final ActionMode.Callback selectionCallback = new ActionMode.Callback() {
         @Override
