@@ -88,15 +88,15 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 // Width bands in dp: above 655, 633 to 655 gives 81, 527 to 632, 433 to 526 gives
                 // 68, and the rest.
                 if (adWidth > 655) {
-                    currentOrientationAnchoredAdaptiveBannerAdSize = d.a.a.a.a.a(adWidth, 728.0f, 90.0f);
+                    currentOrientationAnchoredAdaptiveBannerAdSize = Math.round(adWidth / 728.0f * 90.0f);
                 } else if (adWidth > 632) {
                     currentOrientationAnchoredAdaptiveBannerAdSize = 81;
                 } else if (adWidth > 526) {
-                    currentOrientationAnchoredAdaptiveBannerAdSize = d.a.a.a.a.a(adWidth, 468.0f, 60.0f);
+                    currentOrientationAnchoredAdaptiveBannerAdSize = Math.round(adWidth / 468.0f * 60.0f);
                 } else if (adWidth > 432) {
                     currentOrientationAnchoredAdaptiveBannerAdSize = 68;
                 } else {
-                    currentOrientationAnchoredAdaptiveBannerAdSize = d.a.a.a.a.a(adWidth, 320.0f, 50.0f);
+                    currentOrientationAnchoredAdaptiveBannerAdSize = Math.round(adWidth / 320.0f * 50.0f);
                 }
                 // Band height is limited by the cap but never below 50. For example, band 68 with
                 // cap 60 gives 60, and a cap of 45 gives 50.

@@ -52,6 +52,6 @@ public final class ScanChoiceFullAction implements androidx.navigation.NavDirect
 
     @Override
     public String toString() {
-        return d.a.a.a.a.l("ActionScanChoiceFragmentToScanFragment(isFull=").append(this.isFull).append(')').toString();
+        return new StringBuilder("ActionScanChoiceFragmentToScanFragment(isFull=").append(this.isFull).append(')').toString();
     }
 }
