@@ -101,7 +101,7 @@ class LargeViewModel : ViewModel() {
         }
         // An empty scan posts nothing, so files keeps its initial empty list.
         if (foundFiles.size > 0) {
-            foundFiles.sortWith(DateComparator.INSTANCE)
+            foundFiles.sortWith(LargestFirstComparator.INSTANCE)
             files.postValue(foundFiles)
         }
     }

@@ -5,10 +5,10 @@ import java.util.Comparator;
 import app.recovery.model.PhotoModel;
 
 /**
- * Orders PhotoModel by length, largest first, despite its name. Equal lengths compare as 0.
+ * Orders PhotoModel by length, largest first. Equal lengths compare as 0.
  */
-public final class DateComparator implements Comparator {
-    public static final DateComparator INSTANCE = new DateComparator();
+public final class LargestFirstComparator implements Comparator {
+    public static final LargestFirstComparator INSTANCE = new LargestFirstComparator();
 
     @Override
     public final int compare(Object obj, Object obj2) {
