@@ -3,7 +3,6 @@ package albums;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,7 +48,7 @@ public final class AlbumsAdapter extends ListAdapter {
         AlbumViewHolder albumViewHolder = (AlbumViewHolder) holder;
         Intrinsics.checkNotNullParameter(albumViewHolder, "holder");
         OnAlbumClickListener albumClickListener = this.albumClickListener;
-        Object item = (Object) getItem(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         Album album = (Album) item;
         Intrinsics.checkNotNullParameter(albumClickListener, "albumClickListener");
@@ -66,12 +65,10 @@ public final class AlbumsAdapter extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Inflate layout for each item in the list
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
-        FolderItemBinding binding = (FolderItemBinding) DataBindingUtil.inflate(from, R.layout.li_album, parent, false);
+        FolderItemBinding binding = DataBindingUtil.inflate(from, R.layout.li_album, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
 
         // Return new ViewHolder for the item view

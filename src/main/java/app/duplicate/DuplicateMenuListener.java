@@ -41,7 +41,7 @@ public final class DuplicateMenuListener implements PopupMenu.OnMenuItemClickLis
             DialogInterface.OnClickListener deleteConfirmListener = new DeleteConfirmListener(duplicateFragment, itemPosition);
             builder.setMessage(message);
             builder.setPositiveButton("Delete", deleteConfirmListener);
-            builder.setNegativeButton("Cancel", (DialogInterface.OnClickListener) null);
+            builder.setNegativeButton("Cancel", null);
             builder.show();
         } else if (itemId == R.id.nav_popup_dup_details) {
             // Indexes the fragment's items; the position must still be in range or get throws.

@@ -57,14 +57,13 @@ public final class LargeMenuItemListener implements PopupMenu.OnMenuItemClickLis
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireActivity());
             String title = fragment.getString(R.string.delete_permanently);
-            AlertDialog.Builder params = builder;
-            params.setTitle(title);
-            params.setMessage(fragment.getString(R.string.delete_permanantly_description));
+            builder.setTitle(title);
+            builder.setMessage(fragment.getString(R.string.delete_permanantly_description));
             // Nothing is deleted here. The file is removed only when the user confirms; Cancel has
             // no listener and just closes the dialog.
             LargeDeleteClickListener largeDeleteClickListener = new LargeDeleteClickListener(fragment, position);
-            params.setPositiveButton("Delete", largeDeleteClickListener);
-            params.setNegativeButton("Cancel", null);
+            builder.setPositiveButton("Delete", largeDeleteClickListener);
+            builder.setNegativeButton("Cancel", null);
             builder.show();
         }
         // Every item id counts as handled.

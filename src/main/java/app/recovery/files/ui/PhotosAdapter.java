@@ -4,7 +4,6 @@ import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,12 +55,10 @@ public final class PhotosAdapter extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Inflate the layout for the item view.
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
-        ImageItemBinding binding = (ImageItemBinding) DataBindingUtil.inflate(from, R.layout.li_photo, parent, false);
+        ImageItemBinding binding = DataBindingUtil.inflate(from, R.layout.li_photo, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new PhotoViewHolder(binding);
     }

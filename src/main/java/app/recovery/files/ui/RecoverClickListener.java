@@ -90,7 +90,7 @@ public final class RecoverClickListener implements View.OnClickListener {
                 new AlertDialog.Builder(this.fragment.getContext())
                         .setIcon(android.R.drawable.ic_dialog_alert)
                         .setTitle("Low Storage")
-                        .setMessage("The Selected Photos size (" + ((Object) Formatter.formatFileSize(this.fragment.getContext(), availableFileSize)) + ") has exceeded the size available (" + ((Object) Formatter.formatFileSize(this.fragment.getContext(), availableInternalBlocks)) + ") on your Internal Storage. Please select fewer photos to recover.")
+                        .setMessage("The Selected Photos size (" + Formatter.formatFileSize(this.fragment.getContext(), availableFileSize) + ") has exceeded the size available (" + ((Object) Formatter.formatFileSize(this.fragment.getContext(), availableInternalBlocks)) + ") on your Internal Storage. Please select fewer photos to recover.")
                         .setNegativeButton("Ok", (DialogInterface.OnClickListener) null)
                         .show();
             } else {

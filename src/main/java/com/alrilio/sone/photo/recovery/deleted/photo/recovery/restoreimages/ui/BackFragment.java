@@ -89,7 +89,7 @@ public final class BackFragment extends Fragment {
         if (appCompatActivity != null && (actionBar = appCompatActivity.getSupportActionBar()) != null) {
             actionBar.hide();
         }
-        ImageButtonBarBinding inflate = (ImageButtonBarBinding) DataBindingUtil.inflate(layoutInflater,
+        ImageButtonBarBinding inflate = DataBindingUtil.inflate(layoutInflater,
                 com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.fragment_back, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
         this.binding = inflate;
@@ -101,7 +101,7 @@ public final class BackFragment extends Fragment {
         inflate.exitButton.setOnClickListener(new ExitClickListener(this));
         // The ViewModel is scoped to the activity, so every fragment of that activity that asks
         // for SelectionViewModel gets this same instance.
-        this.selectionViewModel = (SelectionViewModel) new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
+        this.selectionViewModel = new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
         SelectionViewModel selectionViewModel = this.selectionViewModel;
         if (selectionViewModel != null) {
             LiveData liveData = selectionViewModel.selected;

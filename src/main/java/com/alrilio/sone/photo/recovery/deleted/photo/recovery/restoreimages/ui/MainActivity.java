@@ -109,9 +109,9 @@ public final class MainActivity extends AppCompatActivity implements AdGate {
         // set the binding of my activity
         View decor = getWindow().getDecorView();
         ViewGroup root = (ViewGroup) decor.findViewById(android.R.id.content);
-        MainActivityBinding inflate = (MainActivityBinding) DataBindingUtil.bind(root.getChildAt(0));
+        MainActivityBinding inflate = DataBindingUtil.bind(root.getChildAt(0));
         Intrinsics.checkNotNullExpressionValue(inflate, "setContentView(this, R.layout.activity_main)");
-        this.selectionViewModel = (SelectionViewModel) new ViewModelProvider(this).get(SelectionViewModel.class);
+        this.selectionViewModel = new ViewModelProvider(this).get(SelectionViewModel.class);
         // Loading starts at creation, so an ad can be ready by the time isAdReady is called.
         loadInterstitial();
     }

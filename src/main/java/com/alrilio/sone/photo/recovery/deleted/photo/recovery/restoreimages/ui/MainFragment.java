@@ -70,7 +70,7 @@ public final class MainFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // binding is set before any listener is wired. Each later read checks it again and throws
         // UninitializedPropertyAccessException if it is null.
-        ActionButtonsBinding inflate = (ActionButtonsBinding) DataBindingUtil.inflate(layoutInflater,
+        ActionButtonsBinding inflate = DataBindingUtil.inflate(layoutInflater,
                 com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.fragment_main, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
         this.binding = inflate;
@@ -118,7 +118,7 @@ public final class MainFragment extends Fragment {
         imageButtonBarBinding4.duplicateButton.setOnClickListener(new DuplicateClickListener(this));
         // This is the same activity-scoped instance that other fragments of this activity receive,
         // so its selected flag is shared between them.
-        this.selectionViewModel = (SelectionViewModel) new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
+        this.selectionViewModel = new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
         SelectionViewModel selectionViewModel = this.selectionViewModel;
         if (selectionViewModel != null) {
             LiveData liveData = selectionViewModel.selected;

@@ -46,7 +46,7 @@ public final class DuplicateFragment extends Fragment implements OnPhotoClickLis
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle savedInstanceState) {
         ActionBar actionBar;
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        DuplicatesResultBinding inflate = (DuplicatesResultBinding) DataBindingUtil.inflate(layoutInflater,
+        DuplicatesResultBinding inflate = DataBindingUtil.inflate(layoutInflater,
                 com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.fragment_duplicate, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
         this.binding = inflate;
@@ -56,7 +56,7 @@ public final class DuplicateFragment extends Fragment implements OnPhotoClickLis
             actionBar.setTitle(getString(com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.string.title_duplicates));
         }
         // The view model is scoped to this fragment: it starts its scan when first created.
-        this.viewModel = (DuplicateViewModel) new ViewModelProvider(this).get(DuplicateViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(DuplicateViewModel.class);
         this.adapter = new PhotosAdapter(this);
         inflate.recyclerView.setAdapter(this.adapter);
         DuplicateViewModel duplicateViewModel = this.viewModel;

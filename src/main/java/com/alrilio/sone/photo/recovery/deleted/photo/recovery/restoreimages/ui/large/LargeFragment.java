@@ -44,13 +44,13 @@ public final class LargeFragment extends Fragment implements OnPhotoClickListene
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        DuplicatesCardBinding inflate = (DuplicatesCardBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_large, null, false);
+        DuplicatesCardBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_large, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
         this.binding = inflate;
         this.adapter = new PhotosAdapter(this);
         inflate.recyclerView.setAdapter(this.adapter);
         // Scoped to this fragment: the scan starts when the ViewModel is created.
-        this.viewModel = (LargeViewModel) new ViewModelProvider(this).get(LargeViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(LargeViewModel.class);
         this.viewModel.files.observe(getViewLifecycleOwner(), new LargePhotosObserver(this));
         this.viewModel.loading.observe(getViewLifecycleOwner(), new LargeLoadingObserver(this));
 

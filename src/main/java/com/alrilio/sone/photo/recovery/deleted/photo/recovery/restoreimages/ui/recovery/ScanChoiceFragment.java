@@ -44,7 +44,7 @@ public final class ScanChoiceFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ScanChoiceBinding inflate = (ScanChoiceBinding) DataBindingUtil.inflate(layoutInflater,
+        ScanChoiceBinding inflate = DataBindingUtil.inflate(layoutInflater,
                 com.Alrilio.Sone.photo.recovery.deleted.photo.recovery.restoreimages.R.layout.fragment_scan_choice, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
         this.binding = inflate;
@@ -52,7 +52,7 @@ public final class ScanChoiceFragment extends Fragment {
         inflate.fullScanButton.setOnClickListener(new ScanChoiceFullClickListener(this));
         // The activity's SelectionViewModel, shared with the other screens: it turns true when
         // the interstitial closes, and ScanChoiceAdObserver then replays the parked click.
-        this.viewModel = (SelectionViewModel) new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
+        this.viewModel = new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
         LiveData liveData = this.viewModel.selected;
         if (liveData != null) {
             liveData.observe(getViewLifecycleOwner(), new ScanChoiceAdObserver(this));

@@ -67,7 +67,7 @@ public final class ScanFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ProgressScreenBinding inflate = (ProgressScreenBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_scan, null, false);
+        ProgressScreenBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_scan, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
         this.binding = inflate;
         this.isFull = ScanFragmentArgs.fromBundle(requireArguments()).isFull;
@@ -78,7 +78,7 @@ public final class ScanFragment extends Fragment {
         this.viewModel.getScanningState().observe(getViewLifecycleOwner(), new ScanResultsObserver(this));
         inflate.stopButton.setOnClickListener(new ScanNavigateClickListener(this));
         inflate.cancelButton.setOnClickListener(new ScanBackClickListener(this));
-        this.sharedViewModel = (SelectionViewModel) new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
+        this.sharedViewModel = new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
         LiveData liveData = this.sharedViewModel.selected;
         if (liveData != null) {
             liveData.observe(getViewLifecycleOwner(), new ScanResetObserver(this));

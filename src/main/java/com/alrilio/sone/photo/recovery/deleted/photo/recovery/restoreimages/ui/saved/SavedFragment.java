@@ -81,8 +81,8 @@ public final class SavedFragment extends Fragment implements OnPhotoClickListene
         }
 
         setHasOptionsMenu(true);
-        mBinding = (ImageGridBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_saved, null, false);
-        mViewModel = (SavedViewModel) new ViewModelProvider(this).get(SavedViewModel.class);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_saved, null, false);
+        mViewModel = new ViewModelProvider(this).get(SavedViewModel.class);
 
         // Set up recycler view to show all photos
         PhotosAdapter adapter = new PhotosAdapter(this);

@@ -62,7 +62,7 @@ public final class AlbumsFragment extends Fragment implements OnAlbumClickListen
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        RecyclerBinding inflate = (RecyclerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_albums, null, false);
+        RecyclerBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_albums, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
         this.binding = inflate;
         this.isFull = requireArguments().getBoolean("isFull");
@@ -70,7 +70,7 @@ public final class AlbumsFragment extends Fragment implements OnAlbumClickListen
         this.adapter = new AlbumsAdapter(this);
         inflate.recyclerView.setAdapter(this.adapter);
         this.viewModel.getFoldersLiveData().observe(getViewLifecycleOwner(), new AlbumsListObserver(this));
-        this.sharedViewModel = (SelectionViewModel) new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
+        this.sharedViewModel = new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
         LiveData liveData = this.sharedViewModel.selected;
         if (liveData != null) {
             liveData.observe(getViewLifecycleOwner(), new AlbumsModeObserver(this));

@@ -74,7 +74,7 @@ public final class FilesFragment extends Fragment implements OnPhotoClickListene
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        RecoverSelectedBinding inflate = (RecoverSelectedBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_files, null, false);
+        RecoverSelectedBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_files, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
         this.binding = inflate;
         this.viewModel = ScanFragment.recoverViewModel(this, FilesFragmentArgs.fromBundle(requireArguments()).isFull);
