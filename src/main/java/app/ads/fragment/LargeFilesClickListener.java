@@ -73,8 +73,8 @@ public final class LargeFilesClickListener implements View.OnClickListener {
       }
     }
     Intrinsics.checkNotNullExpressionValue(view, "it");
-    NavController m = Navigation.findNavController(view);
-    Intrinsics.checkNotNullExpressionValue(m, "Navigation.findNavController(this)");
-    m.navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_largeFragment));
+    NavController navController = Navigation.findNavController(view);
+    Intrinsics.checkNotNullExpressionValue(navController, "Navigation.findNavController(this)");
+    navController.navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_largeFragment));
   }
 }
