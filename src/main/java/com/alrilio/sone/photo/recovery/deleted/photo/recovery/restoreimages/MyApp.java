@@ -61,8 +61,9 @@ public final class MyApp extends Application {
                 }
             }
         }
-        // 应用打开广告: 回到前台时显示. The build merges no library manifests, so the process
-        // lifecycle is started here instead of by lifecycle-process's own provider.
+        // App-open ads: shown when the app comes back to the foreground. The build merges no library
+        // manifests, so the process lifecycle is started here instead of by lifecycle-process's own
+        // provider.
         new ProcessLifecycleOwnerInitializer().attachInfo(this, null);
         this.appOpenManager = new AppOpenManager(this);
         registerActivityLifecycleCallbacks(this.appOpenManager);

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: the Duplicates screen, reached from the main screen's tile. */
+/** The Duplicates screen, reached from the main screen's tile. */
 @RunWith(RobolectricTestRunner.class)
 public class DuplicateFragmentTest {
     private File root;

@@ -32,7 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
- * 重复照片片段
+ * Lists the images that are the same picture, with a status text, a count and a loading card;
+ * a tap opens the View / Details / Delete popup menu of that row.
  */
 public final class DuplicateFragment extends Fragment implements OnPhotoClickListener {
 
