@@ -16,9 +16,9 @@ public final class PrivacyAcceptClickListener implements View.OnClickListener {
   public final SplashActivity activity;
   public final AlertDialog dialog;
 
-  public PrivacyAcceptClickListener(SplashActivity splashActivity, AlertDialog gVar) {
+  public PrivacyAcceptClickListener(SplashActivity splashActivity, AlertDialog dialog) {
     this.activity = splashActivity;
-    this.dialog = gVar;
+    this.dialog = dialog;
   }
 
   @Override
